@@ -1,0 +1,6 @@
+package com.oa.v2.school.data.common
+
+/**
+ * Marker interface; RealmSpecification adds the Realm query.
+ */
+interface Specification

@@ -1,0 +1,16 @@
+package com.oa.v2.school.data.model
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+open class AudiencesModel {
+    @SerializedName("category")
+    @Expose
+    var category: Int? = null
+    @SerializedName("branch")
+    @Expose
+    var branch: List<Branch> = emptyList()
+    @SerializedName("audience")
+    @Expose
+    var audience: List<Audience> = emptyList()
+}

@@ -1,0 +1,20 @@
+package com.oa.v2.school.data.model
+
+import com.oa.v2.school.data.common.Dao
+import com.vicpin.krealmextensions.queryFirst
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class UserIDDao @Inject constructor() : Dao<UserIDModel>() {
+    override fun getClazz(): UserIDModel {
+        return UserIDModel()
+    }
+
+    /**
+     * Returns the first stored UserIDModel, or null when none is stored.
+     */
+    fun getFirst(): UserIDModel? {
+        return UserIDModel().queryFirst()
+    }
+}

@@ -1,0 +1,167 @@
+package com.oa.v2.school.domain.common
+
+/**
+ * Keys for Fetcher's status map, one entry per constant; concurrent requests of the same constant
+ * overwrite each other's status. Each Fetcher call site picks a constant, and callers read the
+ * outcome back through getRequestStatus.
+ */
+enum class RequestType {
+    LOCAL_IMAGES,
+    VALIDATE,
+    VALIDATE_APPLICATION,
+    AUTHENTICATE,
+    FEED_ITEM,
+    CLASS_ITEM,
+    ACTIVITY_ITEM,
+    STUDENT_ITEM,
+    POST_FEED,
+    LIKE_FEED,
+
+    DELETE_FEED,
+    COMMENT_ITEM,
+    ADD_COMMENT,
+    UPDATE_COMMENT,
+    DELETE_COMMENT,
+    LESSON_ITEM,
+    PENDING_FEED_ITEM,
+    ACTION_PENDING_FEED,
+    COLLAB_LIST,
+    ALL_STUDENT_ITEM,
+    ALL_COLLAB_ITEM,
+    ADD_STUDENTS,
+
+    ADD_STUDENT,
+    DECLINE_STUDENT,
+    REMOVE_STUDENT,
+    ADD_VOTE,
+    GET_AUDIENCES,
+
+    REMOVE_COLLAB,
+    ADD_COLLABS,
+    STUDENT_ACTIVITY,
+    ACTIVIY_INFO,
+    COLLAB_REQUESTS,
+
+    STUDENT_REQUEST,
+    APPROVE_STUD_REQUEST,
+    APPROVE_COLLAB_REQUEST,
+
+    DECLINE_COLLAB_REQUEST,
+
+    GET_NOTIF,
+    PIN_POST,
+
+    CHAT_ITEM,
+    CHAT_ITEM_INFO,
+    MESSAGES_ITEM,
+    SEND_MESSAGE,
+
+    CHAT_USERS,
+    REMOTE_USERS,
+    KEY_LIST,
+    KEY_USERS,
+    THREAD_KEY,
+    THREAD_USERS,
+    USERS_THREAD,
+    EXIST_THREAD_KEY,
+    MEMBERS_THREAD,
+
+
+    SUBMIT_FILE,
+    SEND_FILE,
+
+
+
+    GET_CALENDAR_EVENT,
+    GET_CALENDAR_VIEW_EVENT,
+    GET_REMARKS,
+    VIEWER_LOGS,
+    ADD_VIEWER_LOGS,
+
+    NOTIF_COUNT,
+
+    MARK_ALL_NOTIF_READ,
+
+    CHAT_COUNT,
+
+    RESET_PASSWORD,
+
+    FORGOT_PASSWORD,
+
+    JOIN_CLASS,
+
+    CREATE_UPDATE_CLASS,
+
+    DELETE_CLASS,
+
+    EMP_LIST,
+
+    NOTIF_FEED,
+
+    NOTIF_CLASS,
+
+    NOTIF_CLASS_FEED,
+
+    NOTIF_CLASS_PENDING,
+
+    SUBMITTED_FILE,
+
+    RESET_FILE,
+
+    DELETE_MEMBER,
+
+    UPDATE_CHAT_INFO,
+
+    ADD_CHAT_MEMBERS,
+
+    DELETE_GROUP_CONVO,
+
+    PENDING_COLLAB_REQUEST,
+
+    CANCEL_PENDING_REQUEST,
+
+    NOTIF_TAB_SEEN,
+
+    ADD_CALENDAR_EVENT,
+
+    DELETE_CALENDAR_EVENT,
+
+    OBSERVE_CHAT_STATUS,
+
+    GET_REQUEST_COUNT,
+
+    CHECK_DATE,
+
+    POST_DETAILS,
+
+    DOCUMENTS,
+
+    CREATE_FOLDER,
+
+    UPLOAD_DOCUMENTS,
+
+    DELETE_DOCUMENT,
+
+    CLASS_ENTER,
+
+    SIGNOUT,
+
+    BIND_SIS_ACCOUNT,
+
+    CHECK_BINDING,
+
+    GET_CORPO_CLASS,
+
+    REMOVE_WEB_VIEW_FILE,
+
+    SUBMIT_GRADE,
+
+    GET_SEMESTER_SETUP,
+
+
+    /**
+     * Opts out of tracking: Fetcher still calls onRequestStart and onRequestError with it, but
+     * never adds it to the status map.
+     */
+    TYPE_NONE
+}

@@ -1,0 +1,66 @@
+package com.oa.v2.school.presentation.main.feed
+
+import com.github.zawadz88.materialpopupmenu.MaterialPopupMenuBuilder
+import com.oa.v2.school.R
+import com.oa.v2.school.domain.entity.Comment
+
+class CommentMorePopup(private val fragment: FeedCommentViewFragment,private val comment: Comment) : Function1<MaterialPopupMenuBuilder, Unit> {
+
+
+    override fun invoke(builderMpm: MaterialPopupMenuBuilder) {
+        builderMpm.section {
+            // The Edit item is only offered when the comment is editable.
+            if (comment.isEditable) {
+                item {
+
+                    label = "Edit"
+                    icon = R.drawable.pencil_16
+
+                    callback = {
+                        fragment.commentsList.remove(comment)
+                        fragment.updateComments(false,fragment.viewModel.hasCompleted.value?:false)
+                        when(fragment.type){
+                            0->{
+                                fragment.viewModel.deleteComment(comment)
+                            }
+                            1->{
+                                fragment.viewModel.deleteComment(comment,fragment.id_2)
+                            }
+                            2->{
+                                fragment.viewModel.deleteComment(comment, group_id = fragment.id_2)
+                            }
+                        }
+                    }
+                }
+            }
+            // The Delete item is only offered when the comment is deletable.
+            if (comment.isDeletable) {
+                item {
+                    label = "Delete"
+                    icon = R.drawable.cross_16
+
+                    // The comment is removed from the local list and the list redrawn first, so
+                    // the row disappears before the view model call runs.
+                    callback = {
+                        fragment.commentsList.remove(comment)
+                        fragment.updateComments(false,fragment.viewModel.hasCompleted.value?:false)
+                        when(fragment.type){
+                            // Type 0 deletes with the comment alone, type 1 passes id_2
+                            // positionally, and type 2 passes id_2 as group_id. Any other type
+                            // only changes the local list.
+                            0->{
+                                fragment.viewModel.deleteComment(comment)
+                            }
+                            1->{
+                                fragment.viewModel.deleteComment(comment,fragment.id_2)
+                            }
+                            2->{
+                                fragment.viewModel.deleteComment(comment, group_id = fragment.id_2)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

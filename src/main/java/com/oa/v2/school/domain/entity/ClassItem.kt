@@ -185,14 +185,14 @@ data class ClassItem (
                     // repeat uses the size written just before the elements. A null list consumed
                     // only its 0 flag.
                     mutableListOf<Student>().also {
-                        repeat(readInt()){
-                            it.add(Student.CREATOR.createFromParcel(parcel))
+                        repeat(readInt()){ _ ->
+                            it.add(Student.CREATOR.createFromParcel(parcel)!!)
                         }
                     }
                 } else null,
                 if(readInt() != 0) {
                     mutableListOf<Privileges>().also {
-                        repeat(readInt()){
+                        repeat(readInt()){ _ ->
                             it.add(Privileges.CREATOR.createFromParcel(parcel))
                         }
                     }

@@ -28,7 +28,7 @@ data class Document(@SerializedName("list") var list: List<DocumentList>? = null
         override fun createFromParcel(parcel: Parcel) = Document(
             if (parcel.readInt() == 0) null else ArrayList<DocumentList>().apply {
                 for (i in 0 until parcel.readInt())
-                    add(DocumentList.CREATOR.createFromParcel(parcel))
+                    add(DocumentList.CREATOR.createFromParcel(parcel)!!)
             }
         )
 

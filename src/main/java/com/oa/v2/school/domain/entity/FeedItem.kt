@@ -129,6 +129,7 @@ data class FeedItem (
     }
 
     // Nullable values are preceded by a 1/0 presence flag
+    @Suppress("OVERRIDING_WRITE_TO_PARCEL_IS_NOT_ALLOWED")
     override fun writeToParcel(p: Parcel, flags: Int) {
 
         // A Parcel stores values without names, so whatever reads this back must take every value

@@ -2,6 +2,7 @@ package com.oa.v2.school.data.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.oa.v2.school.domain.entity.Branch
 
 open class AudiencesModel {
     @SerializedName("category")

@@ -11,7 +11,7 @@ class CalendarItemModelDao @Inject constructor() : Dao<CalendarItemModel>(){
     /**
      * Returns a new instance on every call.
      */
-    override fun getClazz(): CalendarItemModel {
+    override val clazz: CalendarItemModel get() {
         return CalendarItemModel()
     }
 }

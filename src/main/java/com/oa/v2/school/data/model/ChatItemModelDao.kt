@@ -10,7 +10,7 @@ class ChatItemModelDao @Inject constructor(): Dao<ChatItem>() {
     /**
      * Returns a new instance on every call.
      */
-    override fun getClazz(): ChatItem {
+    override val clazz: ChatItem get() {
         return ChatItem()
     }
 }

@@ -11,7 +11,7 @@ class LessonModelDao @Inject constructor() : Dao<LessonModel>(){
     /**
      * Hands the base Dao a new, unmanaged LessonModel each call.
      */
-    override fun getClazz(): LessonModel {
+    override val clazz: LessonModel get() {
         return LessonModel()
     }
 }

@@ -11,7 +11,7 @@ class  LogUserViewDao @Inject constructor() : Dao<LogUserViewItem>(){
     /**
      * Gives the base Dao a new unmanaged LogUserViewItem on every call.
      */
-    override fun getClazz(): LogUserViewItem {
+    override val clazz: LogUserViewItem get() {
         return LogUserViewItem()
     }
 }

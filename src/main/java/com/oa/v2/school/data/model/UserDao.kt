@@ -7,7 +7,7 @@ import javax.inject.Singleton
 
 @Singleton
 class UserDao @Inject constructor() : Dao<UserModel>() {
-    override fun getClazz(): UserModel {
+    override val clazz: UserModel get() {
         return UserModel()
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Singleton
 
 @Singleton
 class UserIDDao @Inject constructor() : Dao<UserIDModel>() {
-    override fun getClazz(): UserIDModel {
+    override val clazz: UserIDModel get() {
         return UserIDModel()
     }
 

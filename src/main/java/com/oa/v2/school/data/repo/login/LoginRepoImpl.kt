@@ -66,7 +66,7 @@ class LoginRepoImpl @Inject constructor(
 
                 userDao.create(apiResponse.data!!)
 
-                userDao.first?.let { user -> realmUserStream(user, uid, auth) }
+                userDao.getFirst()?.let { user -> realmUserStream(user, uid, auth) }
                         ?: Observable.error<Response<User>>(Throwable("User is not saved to local."))
 
             } else Observable.error<Response<User>>(Throwable(apiResponse.message))
@@ -107,7 +107,7 @@ class LoginRepoImpl @Inject constructor(
     }
 
     override fun checkUserforMaxID(userID: String) {
-        val userid_id = userIDDao.first?.userID ?: ""
+        val userid_id = userIDDao.getFirst()?.userID ?: ""
         if (userid_id != userID) {
             UserIDDao().clear()
             UserIDDao().create(UserIDModel(userID))

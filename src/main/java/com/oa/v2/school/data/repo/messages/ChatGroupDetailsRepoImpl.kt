@@ -55,7 +55,7 @@ class ChatGroupDetailsRepoImpl @Inject constructor(
             }
             chatMembersModelDao.delete(object : RealmSpecification<ChatMembersModel> {
                 override fun query(instance: RealmQuery<out ChatMembersModel>): RealmQuery<out ChatMembersModel>.() -> Unit = {
-                    equalTo("thread", thread_id)
+                    equalTo("thread_id", thread_id)
                 }
             })
             val list = mutableListOf<ChatMembers>()
@@ -109,7 +109,7 @@ class ChatGroupDetailsRepoImpl @Inject constructor(
         return messagingAPI.removeMembers(firebase_key, thread_id).flatMap {
             chatMembersModelDao.delete(object : RealmSpecification<ChatMembersModel> {
                 override fun query(instance: RealmQuery<out ChatMembersModel>): RealmQuery<out ChatMembersModel>.() -> Unit = {
-                    equalTo("thread", thread_id).and().equalTo("id", firebase_key)
+                    equalTo("thread_id", thread_id).and().equalTo("id", firebase_key)
                 }
             })
             it.data?.handle()

@@ -15,7 +15,7 @@ class ResetPassRepoImpl @Inject constructor(private val profileAPI: ProfileAPI, 
             .flatMap { responseApi ->
                 if (responseApi.status != null && responseApi.status == 1){
                     // Store the new password locally so later logins use it
-                    val user = userDao.first
+                    val user = userDao.getFirst()
                     user?.password = newPassword
                     userDao.clear()
                     userDao.create(user!!)

@@ -39,7 +39,7 @@ class SplashRepoImpl @Inject constructor(
 
     override fun validateUser(): Observable<Response<User>> {
 
-        val mainUser: UserModel = userDao.first ?: return Observable.error(Throwable("User info is null."))
+        val mainUser: UserModel = userDao.getFirst() ?: return Observable.error(Throwable("User info is null."))
 
 
         // Login id depends on the user type: email if present, otherwise the type's own id
@@ -80,7 +80,7 @@ class SplashRepoImpl @Inject constructor(
                         userDao.clear()
                         userDao.create(newUser.data!!)
 
-                        val user = userDao.first
+                        val user = userDao.getFirst()
                         return@uObs Observable.just(newUser)
                             .flatMap {
                                 val query = firedb.getReference().child("users").orderByKey()

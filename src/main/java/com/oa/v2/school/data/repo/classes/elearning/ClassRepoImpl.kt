@@ -33,7 +33,7 @@ class ClassRepoImpl @Inject constructor(
                         1 -> {
                             // Drop the deleted class from the local store as well
                             classItemDao.delete(object : RealmSpecification<ClassItemModel> {
-                                override fun query(instance: RealmQuery<out ClassItemModel>): ((RealmQuery<out ClassItemModel>) -> Unit)? {
+                                override fun query(instance: RealmQuery<out ClassItemModel>): ((RealmQuery<out ClassItemModel>) -> Unit) {
                                     // The DAO applies this lambda to its query, so only rows whose
                                     // id equals cId are removed.
                                     return { q -> q.equalTo(ClassItemModel::id.name, cId ) }

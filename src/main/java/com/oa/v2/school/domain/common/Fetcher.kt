@@ -44,7 +44,7 @@ class Fetcher @Inject constructor(private val rxSched: RxSched) {
      */
     fun <T> fetch(observable: Observable<T>,
                   requestType: RequestType,
-                  resultCallback: WeakReference<ResultCallback?>,
+                  resultCallback: WeakReference<ResultCallback>,
                   success: ((t: T) -> Unit)): Disposable = observable
             .subscribeOn(rxSched.io())
             .observeOn(rxSched.ui(), true)
@@ -68,7 +68,7 @@ class Fetcher @Inject constructor(private val rxSched: RxSched) {
 
     fun <T> fetch(flowable: Flowable<T>,
                   requestType: RequestType,
-                  resultCallback: WeakReference<ResultCallback?>,
+                  resultCallback: WeakReference<ResultCallback>,
                   success: ((t: T) -> Unit)): Disposable = flowable
             .subscribeOn(rxSched.io())
             .observeOn(rxSched.ui(), true)
@@ -93,7 +93,7 @@ class Fetcher @Inject constructor(private val rxSched: RxSched) {
      */
     fun <T> fetch(single: Single<T>,
                   requestType: RequestType,
-                  resultCallback: WeakReference<ResultCallback?>,
+                  resultCallback: WeakReference<ResultCallback>,
                   success: ((t: T) -> Unit)): Disposable = single
             .compose(getIOToMainTransformer())
             .doOnSubscribe { startAndAdd(resultCallback, requestType) }
@@ -101,7 +101,7 @@ class Fetcher @Inject constructor(private val rxSched: RxSched) {
 
     fun fetch(completable: Completable,
               requestType: RequestType,
-              resultCallback: WeakReference<ResultCallback?>,
+              resultCallback: WeakReference<ResultCallback>,
               success: (None) -> Unit) = completable
             .subscribeOn(rxSched.io())
             .observeOn(rxSched.ui())
@@ -169,7 +169,7 @@ class Fetcher @Inject constructor(private val rxSched: RxSched) {
     }
 
     private fun startAndAdd(
-        resultCallback: WeakReference<ResultCallback?>,
+        resultCallback: WeakReference<ResultCallback>,
         requestType: RequestType
     ) {
         // The callback is notified even for TYPE_NONE; only the map entry is skipped.
@@ -183,7 +183,7 @@ class Fetcher @Inject constructor(private val rxSched: RxSched) {
     }
 
     private fun onError(
-        resultCallback: WeakReference<ResultCallback?>,
+        resultCallback: WeakReference<ResultCallback>,
         requestType: RequestType
     ): ((it: Throwable) -> Unit) = {
         it.printStackTrace()
@@ -192,7 +192,7 @@ class Fetcher @Inject constructor(private val rxSched: RxSched) {
     }
 
     private fun onError(
-        resultCallback: WeakReference<ResultCallback?>,
+        resultCallback: WeakReference<ResultCallback>,
         requestType: RequestType,
         it: Throwable
     ) {

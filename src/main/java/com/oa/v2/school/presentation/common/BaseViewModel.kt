@@ -68,23 +68,50 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     /**
-     * Pass an id only if the request may need cancelling later through clearRequest.
+     * Pass a tag only if the request may need cancelling later through clearRequest.
      */
     fun <T> fetch(
         observable: Observable<T>,
         requestType: RequestType,
-        resultCallback: WeakReference<ResultCallback>,
-        success: (T) -> Unit,
-        id: String? = null
+        callback: WeakReference<ResultCallback>,
+        onSuccess: (T) -> Unit,
+        tag: String? = null
     ): Disposable {
 
-        val obs = fetcher.fetch(observable, requestType, resultCallback, success)
+        val obs = fetcher.fetch(observable, requestType, callback, onSuccess)
             .addTo(compositeDisposable)
-        id?.let { obsId ->
+        tag?.let { obsId ->
             obsMap[obsId] = obs
         }
         return obs
     }
+
+    /** The same with the success lambda last, for trailing-lambda and successCallback = callers. */
+    fun <T> fetch(
+        observable: Observable<T>,
+        requestType: RequestType,
+        callback: WeakReference<ResultCallback>,
+        tag: String? = null,
+        successCallback: (T) -> Unit
+    ): Disposable = fetch(observable, requestType, callback, successCallback, tag)
+
+    /** The same called on the stream itself: `useCase.get().fetch(type, weaken(this), { }, tag)`. */
+    @JvmName("fetchStream")
+    fun <T> Observable<T>.fetch(
+        requestType: RequestType,
+        callback: WeakReference<ResultCallback>,
+        onSuccess: (T) -> Unit,
+        tag: String? = null
+    ): Disposable = this@BaseViewModel.fetch(this, requestType, callback, onSuccess, tag)
+
+    /** The same with the success lambda last: `useCase.get().fetch(type, weaken(this)) { }`. */
+    @JvmName("fetchStreamLast")
+    fun <T> Observable<T>.fetch(
+        requestType: RequestType,
+        requestCallback: WeakReference<ResultCallback>,
+        tag: String? = null,
+        successCallback: (T) -> Unit
+    ): Disposable = this@BaseViewModel.fetch(this, requestType, requestCallback, successCallback, tag)
 
     fun <T> fetch(
         flowable: Flowable<T>,

@@ -1,0 +1,32 @@
+package com.oa.v2.school.presentation.common
+
+import androidx.annotation.MainThread
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * A LiveData for one-off events (toasts, prompts, dialogs): each value set is delivered once, to
+ * the first active observer, and is not replayed when a screen comes back or is recreated.
+ */
+class SingleLiveData<T> : MutableLiveData<T>() {
+
+    private val pending = AtomicBoolean(false)
+
+    @MainThread
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner, Observer<T> { value ->
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(value)
+            }
+        })
+    }
+
+    @MainThread
+    override fun setValue(value: T?) {
+        pending.set(true)
+        super.setValue(value)
+    }
+}

@@ -43,7 +43,7 @@ interface ClassAPI {
         @Field("uid") uid: Long?,
         @Field("auth") auth: Int?,
         @Field("request") request: Int?,
-        @Field("search") search: String
+        @Field("search") search: String?
     ): Observable<ResponseListAPI<ClassItemModel>>
 
     /**
@@ -61,13 +61,13 @@ interface ClassAPI {
         @Field("function") function: String,
         @Field("uid") uid: Long?,
         @Field("auth") auth: Int?,
-        @Field("class_name") class_name: String,
-        @Field("subject_area") subject_area: String,
-        @Field("lvl_section") lvlSection: String,
-        @Field("semester") semester: String,
+        @Field("class_name") class_name: String?,
+        @Field("subject_area") subject_area: String?,
+        @Field("lvl_section") lvlSection: String?,
+        @Field("semester") semester: String?,
         @Field("sy_sem") sy_sem: Long?,
-        @Field("schedule") schedule: String,
-        @Field("employees[]") employee: List<Long>, //sa array e
+        @Field("schedule") schedule: String?,
+        @Field("employees[]") employee: List<Long>?, //sa array e
         @Field("update") update: Int?,
         @Field("class_id") class_id: Long?
     ): Observable<ResponseAPI<ClassItem>>
@@ -86,7 +86,7 @@ interface ClassAPI {
         @Field("uid") uid: Long?,
         @Field("auth") auth: Int?,
         @Field("class_id") class_id: Long?,
-        @Field("password") password: String
+        @Field("password") password: String?
     ):Observable<ResponseAPI<None>>
 
     /**
@@ -125,7 +125,7 @@ interface ClassAPI {
         @Field("function") function: String,
         @Field("uid") uid: Long?,
         @Field("auth") auth: Int?,
-        @Field("search") search: String,
+        @Field("search") search: String?,
         @Field("request") page: Int?
     ):Observable<ResponseListAPI<EmployeeListModel>>
 
@@ -141,7 +141,7 @@ interface ClassAPI {
         @Field("uid") uid: Long?,
         @Field("auth") auth: Int?,
         @Field("request") request: Int?,
-        @Field("search") search: String
+        @Field("search") search: String?
     ):Observable<ResponseListAPI<StudentRequestModel>>
 
     /**
@@ -173,10 +173,27 @@ interface ClassAPI {
         @Field("auth") auth: Int?,
         @Field("school_id") schoolId: Int?,
         @Field("class_id") classId: Long?,
-        @Field("search") search: String,
+        @Field("search") search: String?,
         @Field("request") request: Int?
     ):Observable<ResponseAPI<StudentList>>
 
+
+    /**
+     * GET THE SCHOOL'S STUDENTS WHO CAN BE ADDED TO THE CLASS
+     */
+    @FormUrlEncoded
+    @POST("Bridge.php")
+    fun getAllStudents(
+        @Field("api") api: String,
+        @Field("module") module: String,
+        @Field("function") function: String,
+        @Field("uid") uid: Long?,
+        @Field("auth") auth: Int?,
+        @Field("school_id") schoolId: Int?,
+        @Field("class_id") classId: Long?,
+        @Field("search") search: String?,
+        @Field("request") request: Int?
+    ):Observable<ResponseListAPI<StudentListModel>>
 
     /**
      * ADD STUDENT VIA CALL REQUEST
@@ -224,7 +241,7 @@ interface ClassAPI {
         @Field("function") function: String,
         @Field("uid") uid: Long?,
         @Field("auth") auth: Int?,
-        @Field("code") code: String
+        @Field("code") code: String?
     ):Observable<ResponseAPI<None>>
 
     /**
@@ -290,7 +307,25 @@ interface ClassAPI {
         @Field("class_id") classId: Long?,
         @Field("sharedWith") sharedWith: Int?,
         @Field("request") request: Int?,
-        @Field("search") search: String
+        @Field("search") search: String?
+    ):Observable<ResponseAPI<CollabList>>
+
+    /**
+     * GET EVERY TEACHER WHO CAN BE INVITED TO COLLABORATE (all = 1)
+     */
+    @FormUrlEncoded
+    @POST("Bridge.php")
+    fun getAllCollab(
+        @Field("api") api: String,
+        @Field("module") module: String,
+        @Field("function") function: String,
+        @Field("uid") uid: Long?,
+        @Field("auth") auth: Int?,
+        @Field("school_id") schoolId: Int?,
+        @Field("class_id") classId: Long?,
+        @Field("all") all: Int?,
+        @Field("search") search: String?,
+        @Field("request") request: Int?
     ):Observable<ResponseAPI<CollabList>>
 
     /**
@@ -306,7 +341,7 @@ interface ClassAPI {
         @Field("auth") auth: Int?,
         @Field("school_id") schoolId: Int?,
         @Field("request") request: Int?,
-        @Field("search") search: String
+        @Field("search") search: String?
     ):Observable<ResponseListAPI<CollabRequestModel>>
 
     /**
@@ -357,7 +392,7 @@ interface ClassAPI {
         @Field("auth") auth: Int?,
         @Field("pid") pid: Long?,
         @Field("class_id") classId: Long?,
-        @Field("type") type: String,
+        @Field("type") type: String?,
         @Field("request") request: Int?
     ):Observable<ResponseListAPI<SubmittedFileModel>>
 
@@ -477,7 +512,7 @@ interface ClassAPI {
         @Field("auth") auth: Int?,
         @Field("id") id: Long?,
         @Field("pid") pid: Long?,
-        @Field("remark") remark: String,
-        @Field("type") type: String
+        @Field("remark") remark: String?,
+        @Field("type") type: String?
     ):Observable<ResponseAPI<None>>
 }

@@ -32,7 +32,7 @@ interface DocumentAPI {
         @Field("route") route: String,
         @Field("folder_id") folder_id: Int?,
         @Field("request") page: Int?,
-        @Field("search") search: String
+        @Field("search") search: String?
     ): Observable<ResponseAPI<DocumentItemModel>>
 
     /**
@@ -63,7 +63,7 @@ interface DocumentAPI {
         @Field("function") function: String,
         @Field("auth") auth: Int?,
         @Field("uid") uid: Long?,
-        @Field("name") folderName: String,
+        @Field("name") folderName: String?,
         @Field("class_id") class_id: Int?,
         @Field("folder_id") folder_id: Int?,
         @Field("route") route: String

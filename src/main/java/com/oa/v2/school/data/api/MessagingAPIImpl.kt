@@ -285,7 +285,7 @@ class MessagingAPIImpl @Inject constructor(
     @Throws(JSONException::class)
     override fun addGroupMembers(
         thread_id: String?,
-        userList: HashMap<String, JSONObject>
+        userList: HashMap<String, JSONObject>?
     ): Observable<ResponseAPI<None>> {
 
         JSONObject().apply {

@@ -56,7 +56,7 @@ class NotificationAPIImpl @Inject constructor(
                     )
                 )
             }
-            .onErrorResumeNext {
+            .onErrorResumeNext { it: Throwable ->
                 // Timeouts and other failures reach the caller wrapped, with the original error as
                 // the cause.
                 Observable.error(Throwable(it))
@@ -86,7 +86,7 @@ class NotificationAPIImpl @Inject constructor(
                     )
                 )
             }
-            .onErrorResumeNext {
+            .onErrorResumeNext { it: Throwable ->
                 Observable.error(Throwable(it))
             }
     }
@@ -120,7 +120,7 @@ class NotificationAPIImpl @Inject constructor(
                     )
                 )
             }
-            .onErrorResumeNext {
+            .onErrorResumeNext { it: Throwable ->
                 Observable.error(Throwable(it))
             }
     }
@@ -144,7 +144,7 @@ class NotificationAPIImpl @Inject constructor(
                     )
                 )
             }
-            .onErrorResumeNext {
+            .onErrorResumeNext { it: Throwable ->
                 Observable.error(Throwable(it))
             }
     }

@@ -19,7 +19,7 @@ class UploadReceiver : UploadServiceBroadcastReceiver() {
         private val subjectMap = hashMapOf<String?, PublishSubject<UploadData>?>()
 
         // Registers the subject under a temporary numeric key until the upload id is known
-        fun getSubject(): Observable<UploadData> {
+        val subject: Observable<UploadData> get() {
             val subject = PublishSubject.create<UploadData>()
             // Seeds 0 so the first key is "1".
             if (stack.empty()) stack.push(0)

@@ -9,8 +9,8 @@ import io.reactivex.Observable
 import java.util.ArrayList
 
 /**
- * Calendar operations as Rx streams. Every parameter is nullable, so this contract itself enforces
- * none of them as required.
+ * Calendar operations as Rx streams. Every parameter but audience is nullable, so this contract
+ * itself enforces no other as required.
  */
 interface CalendarUseCases {
 
@@ -36,7 +36,7 @@ interface CalendarUseCases {
         is_whole_day: Int?,
         is_holiday: Int?,
         calendar_id: Long?,
-        audience: ArrayList<Int>?
+        audience: ArrayList<Int>
     ): Observable<Response<None>>
 
     fun deleteCalendarEvents(class_id: Long?, calendar_id: Long?): Observable<Response<None>>

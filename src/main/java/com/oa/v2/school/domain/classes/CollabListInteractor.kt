@@ -80,7 +80,7 @@ class CollabListInteractor @Inject constructor(
         // empty id list.
         val idList = ArrayList<Long>()
         members.forEach {
-            idList.add(it.id)
+            idList.add(it.id!!)
         }
 
         return collabListRepo.addCollabs(

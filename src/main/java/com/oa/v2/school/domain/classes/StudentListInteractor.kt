@@ -31,7 +31,7 @@ class StudentListInteractor @Inject constructor(
         cId: Long?,
         search: String?,
         page: Int?
-    ): Observable<Response<StudentList?>> {
+    ): Observable<Response<StudentList>> {
         return studentListRepo.getStudentsFromRemote(
             user?.uid,
             user?.userType,
@@ -48,7 +48,7 @@ class StudentListInteractor @Inject constructor(
         cId: Long?,
         search: String?,
         page: Int?
-    ): Observable<ResponseList<StudentListItem?>> {
+    ): Observable<ResponseList<StudentListItem>> {
 
         // Errors are held back slightly longer than the debounce window so they are not swallowed
         val observable = Observable.concatArrayEager(
@@ -80,12 +80,12 @@ class StudentListInteractor @Inject constructor(
         cId: Long?,
         members: List<StudentListItem>,
         isOpen: Int?
-    ): Observable<Response<None?>> {
+    ): Observable<Response<None>> {
         // Order and duplicates from members are kept. An empty list still goes to the repo as an
         // empty id list.
         val ids = mutableListOf<Long>()
         members.forEach {
-            ids.add(it.studentId)
+            ids.add(it.studentId!!)
         }
         return studentListRepo.addStudents(
             user?.uid,
@@ -101,7 +101,7 @@ class StudentListInteractor @Inject constructor(
         cId: Long?,
         sId: Long?,
         isOpen: Int?
-    ): Observable<Response<None?>> {
+    ): Observable<Response<None>> {
         return studentListRepo.addStudent(
             user?.uid,
             user?.userType,
@@ -115,7 +115,7 @@ class StudentListInteractor @Inject constructor(
     override fun declineStudent(
         cId: Long?,
         sId: Long?
-    ): Observable<Response<None?>> {
+    ): Observable<Response<None>> {
         return studentListRepo.declineStudent(
             user?.uid,
             user?.userType,
@@ -128,7 +128,7 @@ class StudentListInteractor @Inject constructor(
     override fun removeStudent(
         cId: Long?,
         sId: Long?
-    ): Observable<Response<None?>> {
+    ): Observable<Response<None>> {
         return studentListRepo.removeStudent(
             user?.uid,
             user?.userType,

@@ -17,7 +17,7 @@ interface StudentListUseCases {
         cId: Long?,
         search:String?,
         page: Int?
-    ): Observable<Response<StudentList?>>
+    ): Observable<Response<StudentList>>
 
     /**
      * Each emission may carry Status.ERROR, and the implementation holds that back before
@@ -27,7 +27,7 @@ interface StudentListUseCases {
         cId: Long?,
         search: String?,
         page: Int?
-    ): Observable<ResponseList<StudentListItem?>>
+    ): Observable<ResponseList<StudentListItem>>
 
     /**
      * Only each member's studentId is sent.
@@ -36,23 +36,23 @@ interface StudentListUseCases {
         cId: Long?,
         members: List<StudentListItem>,
         isOpen: Int?
-    ): Observable<Response<None?>>
+    ): Observable<Response<None>>
 
     fun addStudent(
         cId: Long?,
         sId: Long?,
         isOpen: Int?
-    ): Observable<Response<None?>>
+    ): Observable<Response<None>>
 
     fun declineStudent(
         cId: Long?,
         sId: Long?
-    ): Observable<Response<None?>>
+    ): Observable<Response<None>>
 
 
     fun removeStudent(
         cId: Long?,
         sId: Long?
-    ): Observable<Response<None?>>
+    ): Observable<Response<None>>
 
 }

@@ -26,7 +26,7 @@ class SubmittedFileInteractor @Inject constructor(
         cId: Long?,
         type: String?,
         page: Int?
-    ): Observable<ResponseList<SubmittedFileItem?>> {
+    ): Observable<ResponseList<SubmittedFileItem>> {
         // All arguments reach the repo unchanged, and this class adds no checks.
         return submittedFileRepo.getSubmittedFile(
             user?.uid,
@@ -45,7 +45,7 @@ class SubmittedFileInteractor @Inject constructor(
         gid: Long?,
         pid: Long?,
         grade: Double?
-    ): Observable<Response<SubmittedFileItem?>> {
+    ): Observable<Response<SubmittedFileItem>> {
         return submittedFileRepo.submitGrade(
             user?.uid,
             user?.userType,
@@ -60,7 +60,7 @@ class SubmittedFileInteractor @Inject constructor(
         pid: Long?,
         remark: String?,
         type: String?
-    ): Observable<Response<None?>> {
+    ): Observable<Response<None>> {
         // Remark and type are forwarded as given.
         return submittedFileRepo.resetSubmittedFlie(
             user?.uid,

@@ -16,7 +16,7 @@ interface SubmittedFileUseCases {
         cId: Long?,
         type: String?,
         page: Int?
-    ): Observable<ResponseList<SubmittedFileItem?>>
+    ): Observable<ResponseList<SubmittedFileItem>>
 
     /**
      * Emits the updated SubmittedFileItem.
@@ -25,13 +25,13 @@ interface SubmittedFileUseCases {
         gid: Long?,
         pid: Long?,
         grade: Double?
-    ): Observable<Response<SubmittedFileItem?>>
+    ): Observable<Response<SubmittedFileItem>>
 
     fun resetSubmittedFile(
         subId: Long?,
         pid: Long?,
         remark: String?,
         type: String?
-    ): Observable<Response<None?>>
+    ): Observable<Response<None>>
 
 }

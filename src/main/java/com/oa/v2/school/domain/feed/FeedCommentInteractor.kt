@@ -54,10 +54,10 @@ class FeedCommentInteractor @Inject constructor(private val feedCommentRepo: Fee
                     ) else pref.hasMoreNewsFeedComments(
                         comment
                     )
-                    comment.editable = if (classItem != null) pref.isEditableClassFeedComments(comment) else pref.isEditableNewsFeedComments(
+                    comment.isEditable = if (classItem != null) pref.isEditableClassFeedComments(comment) else pref.isEditableNewsFeedComments(
                         comment
                     )
-                    comment.deletable = if (classItem != null) pref.isDeletableClassFeedComment(
+                    comment.isDeletable = if (classItem != null) pref.isDeletableClassFeedComment(
                         comment,
                         classItem,
                     ) else pref.isDeletableNewsFeedComments(comment)
@@ -83,11 +83,11 @@ class FeedCommentInteractor @Inject constructor(private val feedCommentRepo: Fee
                         comment
                     )
 
-                    comment.editable = if (classItem != null) pref.isEditableClassFeedComments(comment) else pref.isEditableNewsFeedComments(
+                    comment.isEditable = if (classItem != null) pref.isEditableClassFeedComments(comment) else pref.isEditableNewsFeedComments(
                         comment
                     )
 
-                    comment.deletable = if (classItem != null) pref.isDeletableClassFeedComment(
+                    comment.isDeletable = if (classItem != null) pref.isDeletableClassFeedComment(
                         comment,
                         classItem,
                     ) else pref.isDeletableNewsFeedComments(
@@ -133,9 +133,9 @@ class FeedCommentInteractor @Inject constructor(private val feedCommentRepo: Fee
             // Set unconditionally here. getComments asks pref instead.
             it.data?.hasMore = true
 
-            it.data?.editable = true
+            it.data?.isEditable = true
 
-            it.data?.deletable = true
+            it.data?.isDeletable = true
 
             it
         }
@@ -160,9 +160,9 @@ class FeedCommentInteractor @Inject constructor(private val feedCommentRepo: Fee
         ).map {
             it.data?.hasMore = true
 
-            it.data?.editable = true
+            it.data?.isEditable = true
 
-            it.data?.deletable = true
+            it.data?.isDeletable = true
 
             it
         }

@@ -23,22 +23,22 @@ class MainInteractor @Inject constructor(private val pref: Preferences,
     override fun getNotifCount(): Observable<Response<Int>> {
         // readUser() runs once per field. With no stored user, both values are null and still go
         // to the repo as null.
-        val uid: String? = pref.readUser()?.uid
-        val utype: String? = pref.readUser()?.userType
+        val uid: Long? = pref.readUser()?.uid
+        val utype: Int? = pref.readUser()?.userType
 
         return mainRepo.getNotifCount(uid,utype)
     }
 
     override fun notifTabSeen(ids: List<Long>): Observable<Response<Int>> {
-        val uid: String? = pref.readUser()?.uid
-        val utype: String? = pref.readUser()?.userType
+        val uid: Long? = pref.readUser()?.uid
+        val utype: Int? = pref.readUser()?.userType
 
         return mainRepo.notifTabSeen(uid,utype,ids)
     }
 
     override fun markAllNotifAsRead(): Observable<Response<Int>> {
-        val uid: String? = pref.readUser()?.uid
-        val utype: String? = pref.readUser()?.userType
+        val uid: Long? = pref.readUser()?.uid
+        val utype: Int? = pref.readUser()?.userType
 
         return mainRepo.markAllNotifAsRead(uid,utype)
     }
@@ -60,8 +60,8 @@ class MainInteractor @Inject constructor(private val pref: Preferences,
     override fun liveNotifList(): LiveData<NotifItem> = Transformations.map(mainRepo.liveNotifList()){ it}
 
     override fun signOut(): Observable<Response<None>> {
-        val uid: String? = pref.readUser()?.uid
-        val utype: String? = pref.readUser()?.userType
+        val uid: Long? = pref.readUser()?.uid
+        val utype: Int? = pref.readUser()?.userType
 
         return mainRepo.signOut(uid,utype)
     }

@@ -26,8 +26,8 @@ class AddingMembersInteractor @Inject constructor(private val addingMembersRepo:
     AddingMembersUseCases {
 
     override fun getRemoteUsers(members: List<String>?, search: String?, page: Int?): Observable<ResponseList<ListUsers>> {
-        val uid: String? = preferences.readUser()?.uid
-        val utype: String? = preferences.readUser()?.userType
+        val uid: Long? = preferences.readUser()?.uid
+        val utype: Int? = preferences.readUser()?.userType
 
         val sources = ArrayList<ObservableSource<ResponseList<ListUsers>>>()
         sources.add(

@@ -36,7 +36,7 @@ class ChatListInteractor @Inject constructor(
                     // A null details counts as a single chat. Only systemMessage == 0 entries are
                     // rewritten; system messages are left unchanged. Any attachment replaces the
                     // text with "Attached Files".
-                    if(it.details?.is_group() != 1){
+                    if(it.details?.is_group != 1){
                         //single chat message
                         it.message?.message = if(it.message?.systemMessage == 0) if(it.message?.attachments != null) "Attached Files" else it.message?.message.toString() else it.message?.message
                     } else {
@@ -52,7 +52,7 @@ class ChatListInteractor @Inject constructor(
             user?.img, thread_index,search)
             .map {response ->
                 response.data?.forEach {
-                    if(it.details?.is_group() != 1){
+                    if(it.details?.is_group != 1){
                         it.message?.message = if(it.message?.systemMessage == 0) if(it.message?.attachments != null) "Attached Files" else it.message?.message.toString() else it.message?.message
                     } else {
                         //parse group chat message
@@ -94,7 +94,7 @@ class ChatListInteractor @Inject constructor(
         // The preview text is rewritten in place for each item pushed by the repo, using the same
         // rules as getChatList.
         val liveUpdate = Transformations.map(chatRepo.liveChatList()) {
-            if(it.details?.is_group() != 1){
+            if(it.details?.is_group != 1){
                 //single chat message
                 it.message?.message = if(it.message?.systemMessage == 0) if(it.message?.attachments != null) "Attached Files" else it.message?.message.toString() else it.message?.message
             } else {

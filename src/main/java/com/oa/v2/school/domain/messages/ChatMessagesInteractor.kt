@@ -29,7 +29,7 @@ class ChatMessagesInteractor @Inject constructor(
         // Every fetched message is flagged with send = 1, changing the items in place.
         return chatMessagesRepo.getChatMessage(chatId, msgIndex).map {
             it.data?.forEach { item ->
-                item.send = 1
+                item.isSend = 1
             }
             it
         }

@@ -69,7 +69,7 @@ class ChatUserListInterActor @Inject constructor(
      * Requires firebaseUkey to be set already, for example by getCurrentUserKey, or the !! throws.
      */
     override fun checkCommonThreads(
-        selectedList: List<ListUsers?>
+        selectedList: List<ListUsers>
     ): Observable<ResponseList<KeyList>> {
         val user = preference.readUser()
         return (chatUserListRepo.checkUsers(

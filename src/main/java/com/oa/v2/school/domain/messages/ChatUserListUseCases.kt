@@ -17,6 +17,6 @@ interface ChatUserListUseCases {
      */
     fun getCurrentUserKey(): Observable<Response<String>>
     fun checkCommonThreads(
-        selectedList: List<ListUsers?>
+        selectedList: List<ListUsers>
     ): Observable<ResponseList<KeyList>>
 }

@@ -27,7 +27,7 @@ class SplashInteractor @Inject constructor(
     }
 
     override fun validateApplication(): Observable<Response<Boolean>> {
-        return sp.application.also {
+        return sp.getApplication().also {
             if (!it) {
                 sp.writeApplication()
             }

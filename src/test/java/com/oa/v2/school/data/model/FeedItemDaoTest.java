@@ -3,10 +3,8 @@ package com.oa.v2.school.data.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.oa.v2.school.data.Migration;
 import com.oa.v2.school.data.common.RealmSpecification;
-import io.realm.Realm;
-import io.realm.RealmConfiguration;
+import com.oa.v2.school.testing.InMemoryRealm;
 import io.realm.RealmQuery;
 import java.util.List;
 import kotlin.Unit;
@@ -15,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeedItemDaoTest {
@@ -23,9 +20,7 @@ public class FeedItemDaoTest {
 
     @Before
     public void openRealm() {
-        Realm.init(RuntimeEnvironment.getApplication());
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder()
-                .name("feed-" + System.nanoTime()).schemaVersion(43).migration(new Migration()).build());
+        InMemoryRealm.open();
     }
 
     private static FeedItemModel post(String table, long id, String text) {

@@ -15,26 +15,26 @@ import java.util.ArrayList
  */
 interface CalendarRepo {
 
-    fun getCalendarEventsFromRemote(uid: Long?, auth: Int?, school_id: Int?, user_type: Int?,
+    fun getCalendarEventsFromRemote(uid: Long?, type: Int?, tz: Int?, acc_type: Int?,
                                     page: Int?, cid: Long?): Observable<ResponseList<CalendarItem>>
 
     /**
-     * Unlike the remote query, the local one takes a class_id and no user_type.
+     * Unlike the remote query, the local one takes no acc_type.
      */
-    fun getCalendarEventsFromLocal(uid: Long?, auth: Int?, school_id: Int?, class_id: Long?,
+    fun getCalendarEventsFromLocal(uid: Long?, type: Int?, tz: Int?, cid: Long?,
                                    page: Int?): Observable<ResponseList<CalendarItem>>
 
     fun deleteCalendar(uid: Long?, auth: Int?, class_id: Long?, calendar_id: Long?): Observable<Response<None>>
 
     /**
-     * Title and both dates are required non-null strings, while the ids and flags may be null.
+     * The title, both dates, the ids and the flags may be null; audience may not.
      */
-    fun addCalendarEvents(uid: Long?, auth: Int?, class_id: Long?, calendar_id: Long?, title: String,
-                          date_start: String, date_end: String, has_class: Int?,
+    fun addCalendarEvents(uid: Long?, auth: Int?, class_id: Long?, calendar_id: Long?, title: String?,
+                          date_start: String?, date_end: String?, has_class: Int?,
                           is_whole_day: Int?, is_holiday: Int?,
                           audience: ArrayList<Int>): Observable<Response<None>>
 
-    fun getCalendarEventsWithDate(uid: Long?, auth: Int?, date_start_given: String, date_end_given: String,
+    fun getCalendarEventsWithDate(uid: Long?, auth: Int?, date_start_given: String?, date_end_given: String?,
                                   page: Int?, cid: Long?,
                                   is_holiday: Int?): Observable<Response<Calendar>>
 }

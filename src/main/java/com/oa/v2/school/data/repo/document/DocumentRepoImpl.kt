@@ -119,12 +119,11 @@ class DocumentRepoImpl @Inject constructor(
                 .setUtf8Charset()
                 .setUsesFixedLengthStreamingMode(true)
 
-        // From Android O notifications need a channel, so the upload notification is given one,
-        // without ringtone.
+        // From Android O the upload notification is set without ringtone (uploadservice 3.3 takes
+        // no channel id).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             uploadRequest.setNotificationConfig(UploadNotificationConfig().apply {
                 setRingToneEnabled(false)
-                setNotificationChannelId("notifdaw")
             })
         }
 

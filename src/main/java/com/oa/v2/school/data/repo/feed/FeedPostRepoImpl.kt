@@ -186,8 +186,8 @@ class FeedPostRepoImpl @Inject constructor(
                 }?.let {
                     feedItemModelMapper.toOutput(it)
                 }?.apply {
-                    editable = true
-                    pinnable = true
+                    isEditable = true
+                    isPinnable = true
                     hasMore = true
                 }
 
@@ -220,7 +220,6 @@ class FeedPostRepoImpl @Inject constructor(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     UploadNotificationConfig().apply {
                         setRingToneEnabled(false)
-                        setNotificationChannelId("notifdaw")
                     }.let { setNotificationConfig(it) }
                 }
             }

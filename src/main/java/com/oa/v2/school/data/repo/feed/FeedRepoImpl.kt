@@ -89,17 +89,17 @@ class FeedRepoImpl @Inject constructor(
         val table = getTable(cId, eId)
 
         return feedAPI.getFeedItems(
-            param1 = "Newsfeed",
-            param2 = "Dashboard",
-            param3 = "displayPost",
+            api = "Newsfeed",
+            module = "Dashboard",
+            function = "displayPost",
             auth = auth,
-            schoolId = 105,
+            school_id = 105,
             uid = uid,
             type = getType(cId, eId),
-            param = "oa_disk001",
-            cId = cId,
-            eId = eId,
-            minId = minId
+            diskname = "oa_disk001",
+            c_id = cId,
+            e_id = eId,
+            min = minId
         ).flatMap {
             when (it.status) {
                 1 -> {
@@ -202,18 +202,18 @@ class FeedRepoImpl @Inject constructor(
         pId: Long?
     ): Observable<Response<FeedItem>> {
         return feedAPI.getPostDetails(
-            param1 = "Newsfeed",
-            param2 = "Dashboard",
-            param3 = "displayPost",
+            api = "Newsfeed",
+            module = "Dashboard",
+            function = "displayPost",
             auth = auth,
-            schoolId = 105,
+            school_id = 105,
             uid = uid,
             type = getType(cId, null),
-            param = "oa_disk001",
-            cId = cId,
-            eId = null,
-            minId = 0L,
-            pId = pId
+            diskname = "oa_disk001",
+            c_id = cId,
+            e_id = null,
+            min = 0L,
+            pid = pId
         ).flatMap {
             when (it.status) {
                 1 -> {
@@ -262,9 +262,9 @@ class FeedRepoImpl @Inject constructor(
             uid = uid,
             auth = auth,
             type = "classfeed",
-            param = "Newsfeed",
-            param2 = "pendingList",
-            param3 = "EDashboard",
+            api = "Newsfeed",
+            function = "pendingList",
+            module = "EDashboard",
             schoolId = 105,
             classId = classId
         ).flatMap {
@@ -311,7 +311,7 @@ class FeedRepoImpl @Inject constructor(
                                 .equalTo("table", table)
                         }
                     })?.let { feedItem ->
-                        feedItem.liked = if (toLike == true) "1" else "0"
+                        feedItem.isLiked = if (toLike == true) "1" else "0"
                         // The like count comes from the server reply, while liked is set from the
                         // request. If the post isn't cached, nothing is saved.
                         feedItem.likes = it.data?.likes
@@ -519,7 +519,6 @@ class FeedRepoImpl @Inject constructor(
                 request.setNotificationConfig(
                     UploadNotificationConfig()
                         .setRingToneEnabled(false)
-                        .setNotificationChannelId(channelId)
                 )
             }
 
@@ -604,7 +603,7 @@ class FeedRepoImpl @Inject constructor(
         }
     }
 
-    override fun liveStudUpdatePost(): LiveData<Long?> {
+    override fun liveStudUpdatePost(): LiveData<Long> {
         return Transformations.map(liveStudUpdatePost) { postID ->
             postID
         }

@@ -47,7 +47,7 @@ class LoginRepoImpl @Inject constructor(
             }
     }
 
-    override fun authenticateFromRemote(username: String, password: String): Observable<Response<User>> {
+    override fun authenticateFromRemote(username: String?, password: String?): Observable<Response<User>> {
         return loginAPI.getUser(username, password, 105, "Accounts", "login2", "logThisUser")
                 .flatMap { apiResponse ->
             if (apiResponse.status == 1) {
@@ -106,7 +106,7 @@ class LoginRepoImpl @Inject constructor(
 
     }
 
-    override fun checkUserforMaxID(userID: String) {
+    override fun checkUserforMaxID(userID: String?) {
         val userid_id = userIDDao.getFirst()?.userID ?: ""
         if (userid_id != userID) {
             UserIDDao().clear()

@@ -11,9 +11,9 @@ import io.reactivex.Observable
  * LiveData methods expose values pushed from the socket.
  */
 interface MainRepo {
-    fun getNotifCount(uid: Long?, auth: Int?): Observable<Response<Int?>>
-    fun notifTabSeen(uid: Long?, auth: Int?, ids: List<Long>): Observable<Response<Int?>>
-    fun markAllNotifAsRead(uid: Long?, auth: Int?): Observable<Response<Int?>>
+    fun getNotifCount(uid: Long?, auth: Int?): Observable<Response<Int>>
+    fun notifTabSeen(uid: Long?, auth: Int?, ids: List<Long>): Observable<Response<Int>>
+    fun markAllNotifAsRead(uid: Long?, auth: Int?): Observable<Response<Int>>
     fun liveNotifList(): LiveData<NotifItem>
     fun observeChatCount(): LiveData<List<String>>
     fun signOut(uid: Long?, auth: Int?): Observable<Response<None>>

@@ -57,7 +57,7 @@ class MainRepoImpl @Inject constructor(
      */
     init { lifeCycleOwner.lifecycle.addObserver(this) }
 
-    override fun getNotifCount(uid: Long?, auth: Int?): Observable<Response<Int?>> {
+    override fun getNotifCount(uid: Long?, auth: Int?): Observable<Response<Int>> {
         return notifAPI.getNotifCount(uid, auth).flatMap {
             when {
                 // A status other than 1 becomes a Response.error item, so the stream itself still
@@ -76,7 +76,7 @@ class MainRepoImpl @Inject constructor(
     }
 
     override fun notifTabSeen(uid: Long?, auth: Int?, ids: List<Long>):
-        Observable<Response<Int?>> {
+        Observable<Response<Int>> {
         return notifAPI.tabSeen(uid, auth, ids).flatMap {
             when {
                 it.status != 1 -> { Observable.just(Response.error(Throwable(it.message))) }
@@ -85,7 +85,7 @@ class MainRepoImpl @Inject constructor(
         }
     }
 
-    override fun markAllNotifAsRead(uid: Long?, auth: Int?): Observable<Response<Int?>> {
+    override fun markAllNotifAsRead(uid: Long?, auth: Int?): Observable<Response<Int>> {
         return notifAPI.markAllAsRead(uid, auth).flatMap {
             when {
                 it.status != 1 -> { Observable.just(Response.error(Throwable(it.message))) }
@@ -95,8 +95,8 @@ class MainRepoImpl @Inject constructor(
     }
 
     override fun signOut(uid: Long?, auth: Int?): Observable<Response<None>> {
-        return loginAPI.signOut(module_id = "Accounts", sub_id = "login2", action =
-            "signOut", id = auth, uid = uid).flatMap {
+        return loginAPI.signOut(api = "Accounts", module = "login2", function =
+            "signOut", auth = auth, uid = uid).flatMap {
             // Unlike the notification calls, a status other than 1 ends the stream with onError
             // instead of emitting a Response.error.
             when {

@@ -43,15 +43,15 @@ class AddingMembersImpl @Inject constructor(
         page: Int?
     ): Observable<ResponseList<ListUsers>> {
         return chatListAPI.getUsers(
-            args = "Chat",
-            event = "EChat",
-            task = "getUsers",
-            ownAuth = auth,
-            ownUid = uid,
-            ownSchoolID = 105,
-            ownUserType = search,
-            page = page,
-            mUidList = members
+            api = "Chat",
+            module = "EChat",
+            function = "getUsers",
+            auth = auth,
+            uid = uid,
+            school_id = 105,
+            search = search,
+            request = page,
+            already_member = members
         ).flatMap { response ->
             when {
                 // Any status other than 1 fails the stream with the server's message instead of
@@ -92,8 +92,8 @@ class AddingMembersImpl @Inject constructor(
     ): Observable<Response<None>> {
         // userList maps keys to JSON payloads and is sent unchanged with the thread id.
         return messagingAPI.addGroupMembers(
-            threadID = thread_id,
-            usersList = userList
+            thread_id = thread_id,
+            userList = userList
         ).flatMap { response ->
             response.data?.handle()
         }

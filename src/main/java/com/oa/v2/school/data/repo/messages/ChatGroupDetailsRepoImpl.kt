@@ -155,12 +155,11 @@ class ChatGroupDetailsRepoImpl @Inject constructor(
                     .setUtf8Charset()
                     .setUsesFixedLengthStreamingMode(true)
 
-            // Notification channels exist from Android 8.0 (API 26), so the channel id is only set
-            // there.
+            // Notification channels exist from Android 8.0 (API 26), so the config is only set there
+            // (uploadservice 3.3 takes no channel id).
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 requestUpload.setNotificationConfig(UploadNotificationConfig().apply {
                     setRingToneEnabled(false)
-                    setNotificationChannelId("notifdaw")
                 })
             }
             addParametersIfNotNull(requestUpload,

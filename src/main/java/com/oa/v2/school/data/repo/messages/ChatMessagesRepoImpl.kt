@@ -104,7 +104,7 @@ class ChatMessagesRepoImpl @Inject constructor(
     override fun sendMessage(
         chatId: String?,
         text: String?,
-        files: MutableList<AttachedFile>?,
+        files: List<AttachedFile>?,
         ref: String?,
         user_info: java.util.HashMap<String, JSONObject>?,
         is_group: Int?,
@@ -134,13 +134,12 @@ class ChatMessagesRepoImpl @Inject constructor(
                 .setMethod("POST")
                 .setUtf8Charset()
                 .setUsesFixedLengthStreamingMode(true)
-        // From API 26 a notification needs a channel, so the upload notification gets a channel id
-        // and no ringtone.
+        // From API 26 the upload notification gets no ringtone (uploadservice 3.3 takes no channel
+        // id).
         if (Build.VERSION.SDK_INT >= 26) {
             uploadRequest.setNotificationConfig(
                 UploadNotificationConfig().apply {
                     isRingToneEnabled = false
-                    notificationChannelId = "notifdaw"
                 }
             )
         }
@@ -254,7 +253,7 @@ class ChatMessagesRepoImpl @Inject constructor(
 
     override fun updateUserStatus(
         threadID: String?,
-        firebaseKey: String
+        firebaseKey: String?
     ): Observable<Response<None>> {
         return messagingAPI.updateUserStatus(threadID, firebaseKey).flatMap {
             return@flatMap it.data?.handle()

@@ -28,16 +28,16 @@ interface ChatUserListRepo {
      * Returns KeyList entries for threads shared between userKey and the listed keys.
      */
     fun getCommonThreads(
-        firebaseKeyList: List<String>?,
-        userKey: String?
+        firebaseKeyList: List<String>,
+        userKey: String
     ): Observable<ResponseList<KeyList>>
 
     /**
      * Same result type as getCommonThreads, but starts from user entities.
      */
     fun checkUsers(
-        users: List<ListUsers>?,
-        firebaseKey: String?
+        users: List<ListUsers>,
+        firebaseKey: String
     ): Observable<ResponseList<KeyList>>
 
 }

@@ -56,8 +56,8 @@ class ChatUserListRepoImpl @Inject constructor(
         var tempFirebaseKey = HashSet<KeyList>()
         return Observable.fromIterable(firebaseKeyList).flatMap { firebaseKey ->
             messagingAPI.getThread(
-                key =  firebaseKey,
-                group = isGroup
+                firebaseUkey =  firebaseKey,
+                is_group = isGroup
             ).map {
                 // Empty results are not stored, but every response still bumps the counter, so the
                 // filter below passes once, after the last response.
@@ -86,17 +86,17 @@ class ChatUserListRepoImpl @Inject constructor(
             if(commonFirebaseKey!!.isNotEmpty()) {
                 Observable.fromIterable(response.data).flatMap {keyList ->
                     messagingAPI.checkMembersCount(
-                        firebaseKeyList = firebaseKeyList,
-                        group = isGroup,
-                        keyList = keyList.key_list,
-                        key = userKey
+                        listFb_key = firebaseKeyList,
+                        is_group = isGroup,
+                        thread_id = keyList.key_list,
+                        firebaseUkey = userKey
                     ).map {
                         // Threads whose membership check returns a blank key list are dropped. The
                         // others keep their thread and take its active flag.
                         if (it.data?.key_list?.isNullOrBlank() == true) {
                             commonFirebaseKey!!.remove(keyList)
                         } else {
-                            keyList.set_active(it.data?.is_active())
+                            keyList.is_active = it.data?.is_active
                         }
                         firebaseCount++
                     }.filter { count == firebaseCount }.flatMap {

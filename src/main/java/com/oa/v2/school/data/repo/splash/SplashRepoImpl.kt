@@ -100,7 +100,7 @@ class SplashRepoImpl @Inject constructor(
                                         }
                                     }
                                 }
-                                newUser.data?.setFirebaseUkey(ukey)
+                                newUser.data?.firebaseUkey = ukey
                                 if (!ukey.isNullOrBlank()) {
                                     messagingAPI.updateUserProfile(ukey, "${user!!.firstName} ${user.lastName}", user.img)
                                 }

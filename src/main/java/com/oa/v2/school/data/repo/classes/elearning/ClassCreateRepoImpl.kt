@@ -102,12 +102,11 @@ class ClassCreateRepoImpl @Inject constructor(
                     .setMethod("POST")
                     .setUtf8Charset()
                     .setUsesFixedLengthStreamingMode(true).apply {
-                        // Notification channels only exist from Android 8.0 (O), so the channel id
-                        // and the silent ringtone are set only there.
+                        // Notification channels only exist from Android 8.0 (O), so the silent
+                        // ringtone is set only there (uploadservice 3.3 takes no channel id).
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             val notificationConfig = UploadNotificationConfig()
                             notificationConfig.setRingToneEnabled(false)
-                            notificationConfig.setNotificationChannelId("notifdaw")
                             setNotificationConfig(notificationConfig)
                         }
 

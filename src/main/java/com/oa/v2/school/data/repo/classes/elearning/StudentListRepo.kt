@@ -33,5 +33,5 @@ interface StudentListRepo {
      * isOpen flag.
      */
     fun addStudents(uid: Long?, auth: Int?, schoolId: Int?, cId: Long?,
-                    members: List<Long>?, isOpen: Int?): Observable<Response<None>>
+                    members: List<Long>, isOpen: Int?): Observable<Response<None>>
 }

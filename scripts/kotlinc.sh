@@ -20,7 +20,7 @@ for root in ("src/main/java", "stubs"):
                 print(f)
 PY
 )
-printf '%s\n' "${files[@]}" | grep -q '\.kt$' || exit 0
+[[ "${files[*]}" == *.kt* ]] || exit 0
 java -cp "$T/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -no-stdlib -no-reflect -jvm-target 17 \
   -Xskip-metadata-version-check -nowarn -Xnullability-annotations=@android.annotation:ignore \
   -cp "$T/classes:$(cat $T/classpath.txt)" -Xplugin=$T/kotlinc/kotlin-android-extensions.jar \

@@ -38,6 +38,8 @@ import dagger.android.HasAndroidInjector
 import io.github.inflationx.viewpump.ViewPump
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.google.GoogleEmojiProvider
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.lang.ref.WeakReference
@@ -128,6 +130,7 @@ class AppDelegate : Application(), HasAndroidInjector {
         UploadService.NAMESPACE = BuildConfig.APPLICATION_ID
         UploadReceiver().register(this)
         ViewPump.init(ViewPump.builder().build())
+        EmojiManager.install(GoogleEmojiProvider())
     }
 
     // ---- activities and listeners ----
@@ -224,7 +227,8 @@ class AppDelegate : Application(), HasAndroidInjector {
 
     private val callback = object : MqttCallbackExtended {
         override fun connectComplete(reconnect: Boolean, serverURI: String?) {
-            subscribeTopics()
+            // Closed (signed out) while the connection was still being made.
+            if (client == null) close() else subscribeTopics()
         }
 
         override fun connectionLost(cause: Throwable?) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.oa.v2.obangeles.R;
+import com.oa.v2.school.R;
 
 public class ItemActivityBindingImpl extends ItemActivityBinding  {
 

@@ -25,7 +25,7 @@ public class VhChatMessageLinkBindingImpl extends VhChatMessageLinkBinding {
         // expression views in slots 0 to 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_link_root, 6);
-        sViewsWithIds.put(com.oa.v2.obangeles.R.id.img_link, 7);
+        sViewsWithIds.put(com.oa.v2.school.R.id.img_link, 7);
     }
     // views
     @NonNull
@@ -163,6 +163,11 @@ public class VhChatMessageLinkBindingImpl extends VhChatMessageLinkBinding {
         }
         notifyPropertyChanged(74);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

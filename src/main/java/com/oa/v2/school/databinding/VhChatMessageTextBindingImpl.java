@@ -188,6 +188,11 @@ public class VhChatMessageTextBindingImpl extends VhChatMessageTextBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

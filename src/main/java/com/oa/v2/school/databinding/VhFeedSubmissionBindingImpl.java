@@ -27,7 +27,7 @@ public class VhFeedSubmissionBindingImpl extends VhFeedSubmissionBinding {
         sViewsWithIds.put(com.oa.v2.school.R.id.img_submitted_icon, 4);
         sViewsWithIds.put(com.oa.v2.school.R.id.txt_viewweb_label, 5);
         sViewsWithIds.put(com.oa.v2.school.R.id.txt_viewGrade_label, 6);
-        sViewsWithIds.put(com.oa.v2.obangeles.R.id.btn_submit_file, 7);
+        sViewsWithIds.put(com.oa.v2.school.R.id.btn_submit_file, 7);
     }
     // views
     @NonNull
@@ -115,6 +115,11 @@ public class VhFeedSubmissionBindingImpl extends VhFeedSubmissionBinding {
         }
         notifyPropertyChanged(31);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

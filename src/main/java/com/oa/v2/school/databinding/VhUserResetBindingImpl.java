@@ -129,6 +129,11 @@ public class VhUserResetBindingImpl extends VhUserResetBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear together, so a setter racing this pass re-marks its bit for the next

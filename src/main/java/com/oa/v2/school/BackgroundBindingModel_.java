@@ -17,7 +17,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
  * and hashCode, so changing them changes how the model diffs.
  */
 public class BackgroundBindingModel_ extends DataBindingEpoxyModel
-    implements GeneratedModel<DataBindingHolder>, BackgroundBindingModelBuilder {
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, BackgroundBindingModelBuilder {
   private OnModelBoundListener<BackgroundBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
   private OnModelUnboundListener<BackgroundBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   private OnModelVisibilityStateChangedListener<BackgroundBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;

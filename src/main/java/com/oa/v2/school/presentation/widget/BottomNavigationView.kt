@@ -110,7 +110,7 @@ class BottomNavigationView : TabLayout {
     private fun getTabView(position: Int, icons: Array<Int>, selectedIcon: Array<Int>): View {
 
         val v = LayoutInflater.from(context).inflate(R.layout.item_bottom_nav, null)
-        val icon = v.findViewById<ImageView>(com.oa.v2.obangeles.R.id.tab_icon)
+        val icon = v.findViewById<ImageView>(com.oa.v2.school.R.id.tab_icon)
 
 
         // The tint always comes from R.color.icon_chat.

@@ -1,0 +1,353 @@
+package com.oa.v2.school;
+
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+
+/**
+ * Data-binding model for R.layout.vh_class_list_header. Each setter records a mutation before changing state.
+ */
+public class ClassListHeaderBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ClassListHeaderBindingModelBuilder {
+  private OnModelBoundListener<ClassListHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<ClassListHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<ClassListHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<ClassListHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private String label;
+
+  private Integer margin;
+
+  private Integer image;
+
+  private View.OnClickListener onSortClick;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ onBind(
+      OnModelBoundListener<ClassListHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ onUnbind(
+      OnModelUnboundListener<ClassListHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState,
+      DataBindingEpoxyModel.DataBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, holder);
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<ClassListHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<ClassListHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ label(String label) {
+    onMutation();
+    this.label = label;
+    return this;
+  }
+
+  public String label() {
+    return label;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ margin(Integer margin) {
+    onMutation();
+    this.margin = margin;
+    return this;
+  }
+
+  public Integer margin() {
+    return margin;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ image(Integer image) {
+    onMutation();
+    this.image = image;
+    return this;
+  }
+
+  public Integer image() {
+    return image;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ onSortClick(OnModelClickListener<ClassListHeaderBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onSortClick) {
+    onMutation();
+    // null clears the listener; otherwise the model listener is wrapped as a View.OnClickListener.
+    if (onSortClick == null) {
+      this.onSortClick = null;
+    } else {
+      this.onSortClick = new WrappedEpoxyModelClickListener<>(onSortClick);
+    }
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ onSortClick(View.OnClickListener onSortClick) {
+    onMutation();
+    this.onSortClick = onSortClick;
+    return this;
+  }
+
+  public View.OnClickListener onSortClick() {
+    return onSortClick;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ id(CharSequence key1, CharSequence... key2) {
+    super.id(key1, key2);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ spanSizeOverride(
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(56, label)) {
+      throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(65, margin)) {
+      throw new IllegalStateException("The attribute margin was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(42, image)) {
+      throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(82, onSortClick)) {
+      throw new IllegalStateException("The attribute onSortClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding,
+      @NonNull EpoxyModel previousModel) {
+    // A previous model of another class gets the full bind.
+    if (!(previousModel instanceof ClassListHeaderBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    ClassListHeaderBindingModel_ that = (ClassListHeaderBindingModel_) previousModel;
+    // Only the fields that differ from the previous model are pushed again.
+    if ((label != null ? !label.equals(that.label) : that.label != null)) {
+      binding.setVariable(56, label);
+    }
+    if ((margin != null ? !margin.equals(that.margin) : that.margin != null)) {
+      binding.setVariable(65, margin);
+    }
+    if ((image != null ? !image.equals(that.image) : that.image != null)) {
+      binding.setVariable(42, image);
+    }
+    if ((onSortClick != null ? !onSortClick.equals(that.onSortClick) : that.onSortClick != null)) {
+      binding.setVariable(82, onSortClick);
+    }
+  }
+
+  @Override
+  public ClassListHeaderBindingModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    label = null;
+    margin = null;
+    image = null;
+    onSortClick = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof ClassListHeaderBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    ClassListHeaderBindingModel_ that = (ClassListHeaderBindingModel_) o;
+    // The bound, unbound and visibility listeners count only by whether they are set.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (label != null ? !label.equals(that.label) : that.label != null) {
+      return false;
+    }
+    if (margin != null ? !margin.equals(that.margin) : that.margin != null) {
+      return false;
+    }
+    if (image != null ? !image.equals(that.image) : that.image != null) {
+      return false;
+    }
+    if (onSortClick != null ? !onSortClick.equals(that.onSortClick) : that.onSortClick != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (label != null ? label.hashCode() : 0);
+    result = 31 * result + (margin != null ? margin.hashCode() : 0);
+    result = 31 * result + (image != null ? image.hashCode() : 0);
+    result = 31 * result + (onSortClick != null ? onSortClick.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "ClassListHeaderBindingModel_{" +
+        "label=" + label +
+        ", margin=" + margin +
+        ", image=" + image +
+        ", onSortClick=" + onSortClick +
+        "}" + super.toString();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.vh_class_list_header;
+  }
+}

@@ -1,0 +1,287 @@
+package com.oa.v2.school;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+
+/**
+ * Data-binding model for R.layout.vh_collab_request. Each setter records a mutation before changing state.
+ */
+public class CollabRequestBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, CollabRequestBindingModelBuilder {
+  private OnModelBoundListener<CollabRequestBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<CollabRequestBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<CollabRequestBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<CollabRequestBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private String image;
+
+  private CharSequence text;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public CollabRequestBindingModel_ onBind(
+      OnModelBoundListener<CollabRequestBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
+  }
+
+  @Override
+  public CollabRequestBindingModel_ onUnbind(
+      OnModelUnboundListener<CollabRequestBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState,
+      DataBindingEpoxyModel.DataBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, holder);
+  }
+
+  @Override
+  public CollabRequestBindingModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<CollabRequestBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  }
+
+  @Override
+  public CollabRequestBindingModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<CollabRequestBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
+    return this;
+  }
+
+  @Override
+  public CollabRequestBindingModel_ image(String image) {
+    onMutation();
+    this.image = image;
+    return this;
+  }
+
+  public String image() {
+    return image;
+  }
+
+  @Override
+  public CollabRequestBindingModel_ text(CharSequence text) {
+    onMutation();
+    this.text = text;
+    return this;
+  }
+
+  public CharSequence text() {
+    return text;
+  }
+
+  @Override
+  public CollabRequestBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public CollabRequestBindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public CollabRequestBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public CollabRequestBindingModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public CollabRequestBindingModel_ id(CharSequence key1, CharSequence... key2) {
+    super.id(key1, key2);
+    return this;
+  }
+
+  @Override
+  public CollabRequestBindingModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public CollabRequestBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public CollabRequestBindingModel_ spanSizeOverride(
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
+    return this;
+  }
+
+  @Override
+  public CollabRequestBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public CollabRequestBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public CollabRequestBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(42, image)) {
+      throw new IllegalStateException("The attribute image was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(99, text)) {
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding,
+      @NonNull EpoxyModel previousModel) {
+    // A previous model of another class gets the full bind.
+    if (!(previousModel instanceof CollabRequestBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    CollabRequestBindingModel_ that = (CollabRequestBindingModel_) previousModel;
+    // Only the fields that differ from the previous model are pushed again.
+    if ((image != null ? !image.equals(that.image) : that.image != null)) {
+      binding.setVariable(42, image);
+    }
+    if ((text != null ? !text.equals(that.text) : that.text != null)) {
+      binding.setVariable(99, text);
+    }
+  }
+
+  @Override
+  public CollabRequestBindingModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    image = null;
+    text = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof CollabRequestBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    CollabRequestBindingModel_ that = (CollabRequestBindingModel_) o;
+    // The bound, unbound and visibility listeners count only by whether they are set.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (image != null ? !image.equals(that.image) : that.image != null) {
+      return false;
+    }
+    if (text != null ? !text.equals(that.text) : that.text != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (image != null ? image.hashCode() : 0);
+    result = 31 * result + (text != null ? text.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "CollabRequestBindingModel_{" +
+        "image=" + image +
+        ", text=" + text +
+        "}" + super.toString();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.vh_collab_request;
+  }
+}

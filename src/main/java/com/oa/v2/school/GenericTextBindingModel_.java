@@ -1,0 +1,338 @@
+package com.oa.v2.school;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.oa.v2.school.common.Paddings;
+
+/**
+ * Data-binding model for R.layout.vh_generic_text. Each setter records a mutation before changing state.
+ */
+public class GenericTextBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, GenericTextBindingModelBuilder {
+  private OnModelBoundListener<GenericTextBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<GenericTextBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<GenericTextBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<GenericTextBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private String text;
+
+  private Integer textColor;
+
+  private Integer maxLines;
+
+  private Paddings paddings;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public GenericTextBindingModel_ onBind(
+      OnModelBoundListener<GenericTextBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
+  }
+
+  @Override
+  public GenericTextBindingModel_ onUnbind(
+      OnModelUnboundListener<GenericTextBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState,
+      DataBindingEpoxyModel.DataBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, holder);
+  }
+
+  @Override
+  public GenericTextBindingModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<GenericTextBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  }
+
+  @Override
+  public GenericTextBindingModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<GenericTextBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
+    return this;
+  }
+
+  @Override
+  public GenericTextBindingModel_ text(String text) {
+    onMutation();
+    this.text = text;
+    return this;
+  }
+
+  public String text() {
+    return text;
+  }
+
+  @Override
+  public GenericTextBindingModel_ textColor(Integer textColor) {
+    onMutation();
+    this.textColor = textColor;
+    return this;
+  }
+
+  public Integer textColor() {
+    return textColor;
+  }
+
+  @Override
+  public GenericTextBindingModel_ maxLines(Integer maxLines) {
+    onMutation();
+    this.maxLines = maxLines;
+    return this;
+  }
+
+  public Integer maxLines() {
+    return maxLines;
+  }
+
+  @Override
+  public GenericTextBindingModel_ paddings(Paddings paddings) {
+    onMutation();
+    this.paddings = paddings;
+    return this;
+  }
+
+  public Paddings paddings() {
+    return paddings;
+  }
+
+  @Override
+  public GenericTextBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public GenericTextBindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GenericTextBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public GenericTextBindingModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public GenericTextBindingModel_ id(CharSequence key1, CharSequence... key2) {
+    super.id(key1, key2);
+    return this;
+  }
+
+  @Override
+  public GenericTextBindingModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public GenericTextBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public GenericTextBindingModel_ spanSizeOverride(
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
+    return this;
+  }
+
+  @Override
+  public GenericTextBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public GenericTextBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public GenericTextBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(99, text)) {
+      throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(100, textColor)) {
+      throw new IllegalStateException("The attribute textColor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(67, maxLines)) {
+      throw new IllegalStateException("The attribute maxLines was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(83, paddings)) {
+      throw new IllegalStateException("The attribute paddings was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding,
+      @NonNull EpoxyModel previousModel) {
+    // A previous model of another class gets the full bind.
+    if (!(previousModel instanceof GenericTextBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    GenericTextBindingModel_ that = (GenericTextBindingModel_) previousModel;
+    // Only the fields that differ from the previous model are pushed again.
+    if ((text != null ? !text.equals(that.text) : that.text != null)) {
+      binding.setVariable(99, text);
+    }
+    if ((textColor != null ? !textColor.equals(that.textColor) : that.textColor != null)) {
+      binding.setVariable(100, textColor);
+    }
+    if ((maxLines != null ? !maxLines.equals(that.maxLines) : that.maxLines != null)) {
+      binding.setVariable(67, maxLines);
+    }
+    if ((paddings != null ? !paddings.equals(that.paddings) : that.paddings != null)) {
+      binding.setVariable(83, paddings);
+    }
+  }
+
+  @Override
+  public GenericTextBindingModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    text = null;
+    textColor = null;
+    maxLines = null;
+    paddings = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof GenericTextBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    GenericTextBindingModel_ that = (GenericTextBindingModel_) o;
+    // The bound, unbound and visibility listeners count only by whether they are set.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (text != null ? !text.equals(that.text) : that.text != null) {
+      return false;
+    }
+    if (textColor != null ? !textColor.equals(that.textColor) : that.textColor != null) {
+      return false;
+    }
+    if (maxLines != null ? !maxLines.equals(that.maxLines) : that.maxLines != null) {
+      return false;
+    }
+    if (paddings != null ? !paddings.equals(that.paddings) : that.paddings != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (text != null ? text.hashCode() : 0);
+    result = 31 * result + (textColor != null ? textColor.hashCode() : 0);
+    result = 31 * result + (maxLines != null ? maxLines.hashCode() : 0);
+    result = 31 * result + (paddings != null ? paddings.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "GenericTextBindingModel_{" +
+        "text=" + text +
+        ", textColor=" + textColor +
+        ", maxLines=" + maxLines +
+        ", paddings=" + paddings +
+        "}" + super.toString();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.vh_generic_text;
+  }
+}

@@ -1,0 +1,342 @@
+package com.oa.v2.school;
+
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.oa.v2.school.common.Margins;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Data-binding model for R.layout.vh_search. Each setter records a mutation before changing state.
+ */
+public class SearchBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SearchBindingModelBuilder {
+  private OnModelBoundListener<SearchBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<SearchBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<SearchBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<SearchBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private Margins margins;
+
+  private CompositeDisposable disposable;
+
+  private View.OnTouchListener listener;
+
+  private Consumer<String> consumer;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public SearchBindingModel_ onBind(
+      OnModelBoundListener<SearchBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
+  }
+
+  @Override
+  public SearchBindingModel_ onUnbind(
+      OnModelUnboundListener<SearchBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState,
+      DataBindingEpoxyModel.DataBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, holder);
+  }
+
+  @Override
+  public SearchBindingModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<SearchBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  }
+
+  @Override
+  public SearchBindingModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<SearchBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
+    return this;
+  }
+
+  @Override
+  public SearchBindingModel_ margins(Margins margins) {
+    onMutation();
+    this.margins = margins;
+    return this;
+  }
+
+  public Margins margins() {
+    return margins;
+  }
+
+  @Override
+  public SearchBindingModel_ disposable(CompositeDisposable disposable) {
+    onMutation();
+    this.disposable = disposable;
+    return this;
+  }
+
+  public CompositeDisposable disposable() {
+    return disposable;
+  }
+
+  @Override
+  public SearchBindingModel_ listener(View.OnTouchListener listener) {
+    onMutation();
+    this.listener = listener;
+    return this;
+  }
+
+  public View.OnTouchListener listener() {
+    return listener;
+  }
+
+  @Override
+  public SearchBindingModel_ consumer(Consumer<String> consumer) {
+    onMutation();
+    this.consumer = consumer;
+    return this;
+  }
+
+  public Consumer<String> consumer() {
+    return consumer;
+  }
+
+  @Override
+  public SearchBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public SearchBindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public SearchBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public SearchBindingModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public SearchBindingModel_ id(CharSequence key1, CharSequence... key2) {
+    super.id(key1, key2);
+    return this;
+  }
+
+  @Override
+  public SearchBindingModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public SearchBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public SearchBindingModel_ spanSizeOverride(
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
+    return this;
+  }
+
+  @Override
+  public SearchBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public SearchBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public SearchBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(66, margins)) {
+      throw new IllegalStateException("The attribute margins was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(25, disposable)) {
+      throw new IllegalStateException("The attribute disposable was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(64, listener)) {
+      throw new IllegalStateException("The attribute listener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(15, consumer)) {
+      throw new IllegalStateException("The attribute consumer was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding,
+      @NonNull EpoxyModel previousModel) {
+    // A previous model of another class gets the full bind.
+    if (!(previousModel instanceof SearchBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    SearchBindingModel_ that = (SearchBindingModel_) previousModel;
+    // Only the fields that differ from the previous model are pushed again.
+    if ((margins != null ? !margins.equals(that.margins) : that.margins != null)) {
+      binding.setVariable(66, margins);
+    }
+    if ((disposable != null ? !disposable.equals(that.disposable) : that.disposable != null)) {
+      binding.setVariable(25, disposable);
+    }
+    if ((listener != null ? !listener.equals(that.listener) : that.listener != null)) {
+      binding.setVariable(64, listener);
+    }
+    if ((consumer != null ? !consumer.equals(that.consumer) : that.consumer != null)) {
+      binding.setVariable(15, consumer);
+    }
+  }
+
+  @Override
+  public SearchBindingModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    margins = null;
+    disposable = null;
+    listener = null;
+    consumer = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof SearchBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    SearchBindingModel_ that = (SearchBindingModel_) o;
+    // The bound, unbound and visibility listeners count only by whether they are set.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (margins != null ? !margins.equals(that.margins) : that.margins != null) {
+      return false;
+    }
+    if (disposable != null ? !disposable.equals(that.disposable) : that.disposable != null) {
+      return false;
+    }
+    if (listener != null ? !listener.equals(that.listener) : that.listener != null) {
+      return false;
+    }
+    if (consumer != null ? !consumer.equals(that.consumer) : that.consumer != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (margins != null ? margins.hashCode() : 0);
+    result = 31 * result + (disposable != null ? disposable.hashCode() : 0);
+    result = 31 * result + (listener != null ? listener.hashCode() : 0);
+    result = 31 * result + (consumer != null ? consumer.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "SearchBindingModel_{" +
+        "margins=" + margins +
+        ", disposable=" + disposable +
+        ", listener=" + listener +
+        ", consumer=" + consumer +
+        "}" + super.toString();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.vh_search;
+  }
+}

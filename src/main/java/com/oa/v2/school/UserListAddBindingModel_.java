@@ -1,0 +1,363 @@
+package com.oa.v2.school;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.oa.v2.school.common.Paddings;
+
+/**
+ * Data-binding model for R.layout.vh_user_list_add. Each setter records a mutation before changing state.
+ */
+public class UserListAddBindingModel_ extends DataBindingEpoxyModel implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, UserListAddBindingModelBuilder {
+  private OnModelBoundListener<UserListAddBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  private OnModelUnboundListener<UserListAddBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+  private OnModelVisibilityStateChangedListener<UserListAddBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+  private OnModelVisibilityChangedListener<UserListAddBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  private String name;
+
+  private String img;
+
+  private String prof;
+
+  private Paddings paddings;
+
+  private Boolean isVisible;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyModel.DataBindingHolder dataBindingHolder, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public UserListAddBindingModel_ onBind(
+      OnModelBoundListener<UserListAddBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onModelBoundListener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
+    }
+  }
+
+  @Override
+  public UserListAddBindingModel_ onUnbind(
+      OnModelUnboundListener<UserListAddBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = onModelUnboundListener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState,
+      DataBindingEpoxyModel.DataBindingHolder holder) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, holder);
+  }
+
+  @Override
+  public UserListAddBindingModel_ onVisibilityStateChanged(
+      OnModelVisibilityStateChangedListener<UserListAddBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = onModelVisibilityStateChangedListener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
+  }
+
+  @Override
+  public UserListAddBindingModel_ onVisibilityChanged(
+      OnModelVisibilityChangedListener<UserListAddBindingModel_, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityChangedListener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = onModelVisibilityChangedListener;
+    return this;
+  }
+
+  @Override
+  public UserListAddBindingModel_ name(String name) {
+    onMutation();
+    this.name = name;
+    return this;
+  }
+
+  public String name() {
+    return name;
+  }
+
+  @Override
+  public UserListAddBindingModel_ img(String img) {
+    onMutation();
+    this.img = img;
+    return this;
+  }
+
+  public String img() {
+    return img;
+  }
+
+  @Override
+  public UserListAddBindingModel_ prof(String prof) {
+    onMutation();
+    this.prof = prof;
+    return this;
+  }
+
+  public String prof() {
+    return prof;
+  }
+
+  @Override
+  public UserListAddBindingModel_ paddings(Paddings paddings) {
+    onMutation();
+    this.paddings = paddings;
+    return this;
+  }
+
+  public Paddings paddings() {
+    return paddings;
+  }
+
+  @Override
+  public UserListAddBindingModel_ isVisible(Boolean isVisible) {
+    onMutation();
+    this.isVisible = isVisible;
+    return this;
+  }
+
+  public Boolean isVisible() {
+    return isVisible;
+  }
+
+  @Override
+  public UserListAddBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public UserListAddBindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public UserListAddBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public UserListAddBindingModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public UserListAddBindingModel_ id(CharSequence key1, CharSequence... key2) {
+    super.id(key1, key2);
+    return this;
+  }
+
+  @Override
+  public UserListAddBindingModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public UserListAddBindingModel_ layout(@LayoutRes int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public UserListAddBindingModel_ spanSizeOverride(
+      EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
+    return this;
+  }
+
+  @Override
+  public UserListAddBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public UserListAddBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public UserListAddBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(70, name)) {
+      throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(43, img)) {
+      throw new IllegalStateException("The attribute img was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(84, prof)) {
+      throw new IllegalStateException("The attribute prof was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(83, paddings)) {
+      throw new IllegalStateException("The attribute paddings was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(53, isVisible)) {
+      throw new IllegalStateException("The attribute isVisible was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding,
+      @NonNull EpoxyModel previousModel) {
+    // A previous model of another class gets the full bind.
+    if (!(previousModel instanceof UserListAddBindingModel_)) {
+      setDataBindingVariables(binding);
+      return;
+    }
+    UserListAddBindingModel_ that = (UserListAddBindingModel_) previousModel;
+    // Only the fields that differ from the previous model are pushed again.
+    if ((name != null ? !name.equals(that.name) : that.name != null)) {
+      binding.setVariable(70, name);
+    }
+    if ((img != null ? !img.equals(that.img) : that.img != null)) {
+      binding.setVariable(43, img);
+    }
+    if ((prof != null ? !prof.equals(that.prof) : that.prof != null)) {
+      binding.setVariable(84, prof);
+    }
+    if ((paddings != null ? !paddings.equals(that.paddings) : that.paddings != null)) {
+      binding.setVariable(83, paddings);
+    }
+    if ((isVisible != null ? !isVisible.equals(that.isVisible) : that.isVisible != null)) {
+      binding.setVariable(53, isVisible);
+    }
+  }
+
+  @Override
+  public UserListAddBindingModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    name = null;
+    img = null;
+    prof = null;
+    paddings = null;
+    isVisible = null;
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof UserListAddBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    UserListAddBindingModel_ that = (UserListAddBindingModel_) o;
+    // The bound, unbound and visibility listeners count only by whether they are set.
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if (name != null ? !name.equals(that.name) : that.name != null) {
+      return false;
+    }
+    if (img != null ? !img.equals(that.img) : that.img != null) {
+      return false;
+    }
+    if (prof != null ? !prof.equals(that.prof) : that.prof != null) {
+      return false;
+    }
+    if (paddings != null ? !paddings.equals(that.paddings) : that.paddings != null) {
+      return false;
+    }
+    if (isVisible != null ? !isVisible.equals(that.isVisible) : that.isVisible != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (name != null ? name.hashCode() : 0);
+    result = 31 * result + (img != null ? img.hashCode() : 0);
+    result = 31 * result + (prof != null ? prof.hashCode() : 0);
+    result = 31 * result + (paddings != null ? paddings.hashCode() : 0);
+    result = 31 * result + (isVisible != null ? isVisible.hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "UserListAddBindingModel_{" +
+        "name=" + name +
+        ", img=" + img +
+        ", prof=" + prof +
+        ", paddings=" + paddings +
+        ", isVisible=" + isVisible +
+        "}" + super.toString();
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.vh_user_list_add;
+  }
+}

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import androidx.core.content.ContextCompat
 import com.google.firebase.FirebaseApp
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -40,6 +41,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import com.vanniktech.emoji.EmojiManager
 import com.vanniktech.emoji.google.GoogleEmojiProvider
+import com.oa.v2.school.di.DaggerAppComponent
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.lang.ref.WeakReference
@@ -122,7 +124,7 @@ class AppDelegate : Application(), HasAndroidInjector {
     override fun onCreate() {
         super.onCreate()
         app = this
-        // DaggerAppComponent.builder().application(this).build().inject(this)
+        DaggerAppComponent.builder().application(this).build().inject(this)
         Realm.init(this)
         Realm.setDefaultConfiguration(
             RealmConfiguration.Builder().schemaVersion(43).migration(Migration()).build()
@@ -406,6 +408,15 @@ class AppDelegate : Application(), HasAndroidInjector {
 
         private inline fun <reified T> item(json: JsonElement?): T = wire.fromJson(json, T::class.java)
 
+        /** Keeps users/{key}/threads/{id}, members/{id}/{key} and the viewer's own user_id/user_type in the Firebase tree, as the chat server does. */
+        private fun keep(t: ChatItem) = FirebaseDatabase.getInstance().reference.updateChildren(HashMap<String, Any?>().apply {
+            t.listMembers?.forEach { m ->
+                put("users/${m.id}/threads/${t.id}", mapOf("is_active" to 1, "is_group" to (t.details?.is_group ?: 0)))
+                put("members/${t.id}/${m.id}/is_active", 1)
+                if (m.is_user == 1) putAll(mapOf("users/${m.id}/user_id" to t.owner?.substringBefore('-'), "users/${m.id}/user_type" to t.owner?.substringAfter('-')))
+            }
+        })
+
         /** Hands a server message to the stream its repository listens on. */
         private fun route(text: String) {
             val env: JsonObject = JsonParser.parseString(text).asJsonObject
@@ -413,8 +424,8 @@ class AppDelegate : Application(), HasAndroidInjector {
             val data: JsonElement? = env.get("data")?.takeUnless { it.isJsonNull }
             val type = env.get("type")?.takeUnless { it.isJsonNull }?.asInt ?: 0
             when (event) {
-                "get_thread" -> ChatItem.send(list<ChatItem>(data))
-                "thread_update" -> ChatItem.send(item<ChatItem>(data))
+                "get_thread" -> ChatItem.send(list<ChatItem>(data).onEach(::keep))
+                "thread_update" -> ChatItem.send(item<ChatItem>(data).also(::keep))
                 "get_group_info" ->
                     if (type == 2) ChatItem.send(item<ChatItem>(data))
                     else ChatMembersModel.send(list<ChatMembersModel>(data))

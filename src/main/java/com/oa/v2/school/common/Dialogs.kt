@@ -9,7 +9,8 @@ import androidx.fragment.app.Fragment
 
 /**
  * Asks the user to confirm: [onPositive] runs only when the positive button is pressed. An empty
- * title or negative text leaves that part out.
+ * title or negative text leaves that part out. The dialog is shown here and returned, so callers
+ * that call show() on it again only bring it to the front.
  */
 fun Fragment.askDialog(
     msg: String,
@@ -17,7 +18,7 @@ fun Fragment.askDialog(
     positiveText: String,
     negativeText: String,
     onPositive: () -> Unit
-) {
+): AlertDialog {
     val builder = AlertDialog.Builder(requireContext())
         .setMessage(msg)
         .setPositiveButton(positiveText) { dialog, _ ->
@@ -26,7 +27,7 @@ fun Fragment.askDialog(
         }
     if (title.isNotEmpty()) builder.setTitle(title)
     if (negativeText.isNotEmpty()) builder.setNegativeButton(negativeText) { dialog, _ -> dialog.dismiss() }
-    builder.show()
+    return builder.show()
 }
 
 /** The same with the fragment passed in: `askDialog(this, msg, title = ..., positiveText = ...)`. */

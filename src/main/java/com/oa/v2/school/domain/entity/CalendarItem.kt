@@ -35,6 +35,9 @@ data class CalendarItem(
 
 ) : Parcelable {
 
+    /** The holiday flag, for callers that read it as is_holiday() (the property's getter already has that JVM name). */
+    @JvmName("holidayFlag") fun is_holiday() = is_holiday
+
     /**
      * Copy constructor. Every field is a String or boxed number, so reassigning a var on the copy
      * leaves the original unchanged.

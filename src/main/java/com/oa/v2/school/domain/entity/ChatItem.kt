@@ -28,7 +28,7 @@ data class ChatItem(
 	var unseenThreads : List<String>?
 ): Parcelable {
 
-	constructor(id: String): this(id,null,null, null, null,
+	constructor(id: String?): this(id,null,null, null, null,
 			null, null, null, null, null, null)
 
 	/**

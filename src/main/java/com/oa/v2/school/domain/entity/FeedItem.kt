@@ -37,7 +37,7 @@ data class FeedItem (
     @SerializedName("grade") var grade: SubmittedGradeItem? = null,
     @SerializedName("submitted_count") var submittedCount: Int? = null,
     @SerializedName("poll") var poll: List<Poll>? = null,
-    @SerializedName("files") var files: List<File>? = null,
+    @SerializedName("files") val files: List<File>? = null,
     @SerializedName("likes") var likes: Int? = null,
     @SerializedName("is_liked") var isLiked: String? = null,
     @SerializedName("comments") var comments: List<Comment>? = null,

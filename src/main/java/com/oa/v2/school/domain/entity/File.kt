@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 
-data class File(@SerializedName("file") var file: String?,
+data class File(@SerializedName("file") val file: String?,
                 @SerializedName("alt") var alt: String?,
                 @SerializedName("type") var type: Int?,
                 @SerializedName("view") var view: String?,

@@ -11,6 +11,7 @@ import com.oa.v2.school.presentation.main.MainActivity
 
 abstract class BaseDialogFragment : DialogFragment() {
 
+    @get:JvmName("mainActivityRef")
     var mainActivity: MainActivity? = null
 
     private var progressDialog: ProgressDialog? = null
@@ -45,6 +46,9 @@ abstract class BaseDialogFragment : DialogFragment() {
             progressDialog = null
         }
     }
+
+    // Callers read it both as a property and as getMainActivity().
+    fun getMainActivity() = mainActivity
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -12,11 +12,14 @@ import com.oa.v2.school.presentation.main.MainActivity
 
 abstract class BaseFragment : Fragment() {
 
+    @get:JvmName("loginActivityRef")
     var loginActivity: LoginActivity? = null
+    @get:JvmName("mainActivityRef")
     var mainActivity: MainActivity? = null
 
     private var progressDialog: ProgressDialog? = null
 
+    @get:JvmName("progressObserverRef")
     val progressObserver = Observer<Progress> { state ->
         if (state != null) {
             if (progressDialog == null) {
@@ -47,6 +50,11 @@ abstract class BaseFragment : Fragment() {
             progressDialog = null
         }
     }
+
+    // Callers read these both as properties and as getX() calls.
+    fun getLoginActivity() = loginActivity
+    fun getMainActivity() = mainActivity
+    fun getProgressObserver() = progressObserver
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -31,7 +31,7 @@ class CorpoClassController(
             CorpoClassHeaderBindingModel_()
                 .id("header_${item.id}")
                 .title(item.category)
-                .onClick {
+                .onClick { _ ->
                     callback.onExpand(item)
                 }.addTo(this)
 
@@ -42,7 +42,7 @@ class CorpoClassController(
                     .id("body_${item.id}-$index")
                     .title(corpoClassListItem.title)
                     .description(corpoClassListItem.description)
-                    .onPlayVideo{
+                    .onPlayVideo{ _ ->
                         // On API 21 and above, the video plays in VideoViewActivity through the
                         // "videoUrl" extra. Older devices send the URL to any app that handles
                         // ACTION_VIEW.
@@ -55,7 +55,7 @@ class CorpoClassController(
                             mainActivity.startActivity(intent)
                         }
                     }
-                    .onClick {
+                    .onClick { _ ->
                         // The link is trimmed before navigation. Rows with a null or blank link
                         // are marked with hasLink false.
                         mainActivity.navigator.goTo(ScreenKeys.SIS_WEB_VIEW, corpoClassListItem.link?.trim(), false)

@@ -80,9 +80,9 @@ class GroupDetailsController(
         GroupOptionsBindingModel_()
             .id("option_header")
             .isEditable(isOwner)
-            .onAddMember { callback.onAddMembers() }
-            .onDeleteGroup { callback.onDeleteGroup() }
-            .onLeaveGroup { callback.onLeaveGroup() }
+            .onAddMember { _ -> callback.onAddMembers() }
+            .onDeleteGroup { _ -> callback.onDeleteGroup() }
+            .onLeaveGroup { _ -> callback.onLeaveGroup() }
             .addTo(this)
 
         // users list

@@ -28,7 +28,7 @@ class ItemAllCollabListController(private val activity: MainActivity, val callba
      * Ids of checked rows. Checked state lives here rather than in the views, which are recycled,
      * and it is never cleared when new data arrives.
      */
-    val employeeCheckSet: MutableSet<Long> = mutableSetOf<Long>()
+    val employeeCheckSet: MutableSet<Long?> = mutableSetOf<Long?>()
 
 
     /**

@@ -28,7 +28,7 @@ class ItemAllStudentListController(private val activity: MainActivity, val callb
      * Ids of checked rows, keyed by studentId. Checked state lives here rather than in the views,
      * which are recycled, and it is never cleared on new data.
      */
-    val studentCheckSet: MutableSet<Long> = mutableSetOf<Long>()
+    val studentCheckSet: MutableSet<Long?> = mutableSetOf<Long?>()
 
 
     /**

@@ -169,7 +169,7 @@ class ItemFeedGroup(
                     .downloadCount(data.download_count)
                     .margins(Margins(0, 0, 0, 0))
                     .onDownload(onDownloadClickListener(activity, data))
-                    .onPreview {
+                    .onPreview { _ ->
                         // The preview is logged with logType 1 before the file opens. Link opens
                         // log 3 (114).
                         callback.onPreview(data, 1)

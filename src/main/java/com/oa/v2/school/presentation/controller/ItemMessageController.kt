@@ -119,12 +119,12 @@ class ItemMessageController(
                         ContextCompat.getColor(activity, R.color.receiver_chat_bg)
                 )
                 .isSend(
-                    messageItem.isSender() == 1 && messageItem.systemMessage == 0 &&
+                    messageItem.isSender == 1 && messageItem.systemMessage == 0 &&
                             index == messages.lastIndex && (messageItem.attachments == null) &&
                             !URLUtil.isValidUrl(messageItem.message.toString())
                 )
                 .isSendText(
-                    if (messageItem.isSend() == 1)
+                    if (messageItem.isSend == 1)
                         "Delivered "
                     else
                         "sending... "
@@ -136,7 +136,7 @@ class ItemMessageController(
                         ContextCompat.getColor(activity, android.R.color.black)
                 )
                 .isVisible(
-                    messageItem.isSender() != 1 && messageItem.isSend() == 1 &&
+                    messageItem.isSender != 1 && messageItem.isSend == 1 &&
                             messageItem.systemMessage == 0
                 )
                 .onBind { _, holder, _ ->
@@ -150,7 +150,7 @@ class ItemMessageController(
                     val tvSendNotif = holder.dataBinding.root.findViewById<TextView>(R.id.tv_sendNotif)
                     val txtMessage = holder.dataBinding.root.findViewById<TextView>(R.id.txt_message)
 
-                    if (messageItem.isSend() == 1) {
+                    if (messageItem.isSend == 1) {
                         tvSendNotif.setCompoundDrawablesWithIntrinsicBounds(
                             0, 0, R.drawable.check_10, 0
                         )
@@ -170,7 +170,7 @@ class ItemMessageController(
                         txtMessage.textSize = 12F
                         txtMessage.gravity = Gravity.CENTER
                         llMessageContainer.gravity = Gravity.CENTER
-                    } else if (messageItem.isSender() == 1 || messageItem.isSend() == 0) {
+                    } else if (messageItem.isSender == 1 || messageItem.isSend == 0) {
                         messageRoot.gravity = Gravity.END
                         messageRoot.setLayoutPadding(Paddings(10, 0, 10, 0))
                         txtMessage.textSize = 15F
@@ -185,7 +185,7 @@ class ItemMessageController(
                         if (index != 0) {
                             // Elvis binds before ==, so this compares with the previous message's
                             // userKey, or with 0 when that key is null.
-                            if (!messages.isEmpty() && (messageItem.userKey == messages[index - 1].userKey ?: 0 || messageItem.isSend() == 0)) {
+                            if (!messages.isEmpty() && (messageItem.userKey == messages[index - 1].userKey ?: 0 || messageItem.isSend == 0)) {
                                 imgChat.invisible()
                                 txtName.gone()
                             }
@@ -273,7 +273,7 @@ class ItemMessageController(
      * An unsent message (isSend 0) is styled the same as one the user sent.
      */
     private fun MessageItem.isSendOrOwner(): Boolean {
-        return ((this.isSend() == 0) || (this.isSender()) == 1)
+        return ((this.isSend == 0) || (this.isSender) == 1)
     }
 
     private fun setFile(
@@ -291,10 +291,10 @@ class ItemMessageController(
                     ContextCompat.getColor(activity, R.color.receiver_chat_bg)
             )
             .isVisible(
-                item.isSender() != 1 && item.isSend() == 1 &&
+                item.isSender != 1 && item.isSend == 1 &&
                         item.systemMessage == 0
             )
-            .isSend(item.isSend() == 0 || false)
+            .isSend(item.isSend == 0 || false)
             .textColor(
                 if (item.isSendOrOwner())
                     ContextCompat.getColor(activity, android.R.color.white)
@@ -309,7 +309,7 @@ class ItemMessageController(
                 val fileRoot = holder.dataBinding.root.findViewById<RelativeLayout>(R.id.rl_file_root)
                 val txtName = holder.dataBinding.root.findViewById<TextView>(R.id.txt_name)
 
-                if (item.isSender() == 1 || item.isSend() == 0) {
+                if (item.isSender == 1 || item.isSend == 0) {
                     fileRoot.gravity = Gravity.END
                 } else {
                     fileRoot.gravity = Gravity.START
@@ -390,7 +390,7 @@ class ItemMessageController(
                 val imgChat = holder.dataBinding.root.findViewById<ImageView>(R.id.img_chat)
                 val txtName = holder.dataBinding.root.findViewById<TextView>(R.id.txt_name)
 
-                if (item.isSender() == 1 || item.isSend() == 0) {
+                if (item.isSender == 1 || item.isSend == 0) {
                     rlLinkRoot.gravity = Gravity.END
                 } else {
                     rlLinkRoot.gravity = Gravity.START
@@ -475,7 +475,7 @@ class ItemMessageController(
 
                 // The user's own and unsent photos hide the owner photo and name. Others load the
                 // sender's image and name.
-                if (item.isSender() == 1 || item.isSend() == 0) {
+                if (item.isSender == 1 || item.isSend == 0) {
                     imageMessageRoot.gravity = Gravity.END
                     ownerPhoto.visibility = View.INVISIBLE
                     txtName.gone()
@@ -510,7 +510,7 @@ class ItemMessageController(
         if (
             index != 0 && !messages!!.isEmpty() && (
                     (item.userKey == messages[index - 1].userKey ?: 0) ||
-                            item.message!!.isNotEmpty() || item.isSend() == 0
+                            item.message!!.isNotEmpty() || item.isSend == 0
                     )
         ) {
             action()

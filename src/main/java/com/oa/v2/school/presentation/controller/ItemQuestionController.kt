@@ -14,6 +14,7 @@ import com.oa.v2.school.common.Margins
 import com.oa.v2.school.common.Paddings
 import com.oa.v2.school.common.fadeIn
 import com.oa.v2.school.common.fadeOut
+import com.oa.v2.school.common.isVisible
 import com.oa.v2.school.common.log
 import com.oa.v2.school.common.setLayoutMargins
 import com.oa.v2.school.common.setLayoutPadding
@@ -44,11 +45,11 @@ class ItemQuestionController(
 ) : Typed2EpoxyController<QuestionItem, Array<Long>>(), QuestionCallback {
 
     private var questions: List<Question>? = null
-    private val timers = ConcurrentHashMap<Long, Disposable>()
+    private val timers = ConcurrentHashMap<Long?, Disposable>()
 
     // remaining time per question, in minutes
-    private val currentTime = ConcurrentHashMap<Long, Double>()
-    private val btnQuestions = ConcurrentHashMap<Long, Button>()
+    private val currentTime = ConcurrentHashMap<Long?, Double?>()
+    private val btnQuestions = ConcurrentHashMap<Long?, Button>()
 
     private var itemNumbers: Array<Long>? = null
     private var activeView: View? = null
@@ -126,6 +127,7 @@ class ItemQuestionController(
                         }
                         .addTo(this)
                 }
+                else -> {}
             }
         }
     }

@@ -24,7 +24,7 @@ import com.oa.v2.school.presentation.main.MainActivity
 import com.oa.v2.school.presentation.widget.SpacingItemDecoration
 import com.oa.v2.school.presentation.widget.StaticCarouselVerticalModel_
 
-class QuestionChoiceModelGroup(
+open class QuestionChoiceModelGroup(
     private val activity: MainActivity,
     callback: QuestionCallback,
     private val question: Question,

@@ -9,7 +9,7 @@ import com.oa.v2.school.common.sanitize
 import com.oa.v2.school.domain.entity.Question
 import com.oa.v2.school.presentation.main.MainActivity
 
-class QuestionPhraseModelGroup(private val activity: MainActivity,
+open class QuestionPhraseModelGroup(private val activity: MainActivity,
                                callback: QuestionCallback,
                                private val question: Question,
                                private val color: Int)

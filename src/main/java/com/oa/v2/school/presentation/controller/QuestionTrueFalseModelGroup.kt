@@ -19,7 +19,7 @@ import com.oa.v2.school.presentation.main.MainActivity
 import com.oa.v2.school.presentation.widget.StaticCarouselModel_
 import org.jetbrains.anko.bottomPadding
 
-class QuestionTrueFalseModelGroup(private val activity: MainActivity,
+open class QuestionTrueFalseModelGroup(private val activity: MainActivity,
                                   callback: QuestionCallback,
                                   private val question: Question,
                                   private val color: Int)

@@ -30,7 +30,7 @@ class SubmittedFileBodyController(private val activity: MainActivity,
      */
     interface Callback {
         fun onPreview(fileUrl: String?)
-        fun onDownload(fileName: String?, fileUrl : String?)
+        fun onDownload(fileName: String, fileUrl : String)
     }
 
     /**

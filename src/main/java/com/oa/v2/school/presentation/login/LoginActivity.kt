@@ -44,8 +44,8 @@ class LoginActivity : BaseActivity(), HasAndroidInjector {
             by lazy {
                 ViewModelProviders.of(this, viewModelFactory).get(LoginViewModel::class.java)
             }
-    override fun getOwner(): LifecycleOwner = this
-    override fun getVm(): ViewModel = viewModel
+    override val owner: LifecycleOwner get() = this
+    override val vm: ViewModel get() = viewModel
 
     /**
      * Read on first access, which only happens in the SUCCESS branch, so it reflects the

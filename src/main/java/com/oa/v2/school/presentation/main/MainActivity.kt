@@ -143,6 +143,7 @@ class MainActivity : BaseActivity(),
             }
             Status.ERROR ->{}
             Status.LOADING ->{}
+            else ->{}
         }
     }
 
@@ -157,6 +158,7 @@ class MainActivity : BaseActivity(),
             }
             Status.ERROR ->{}
             Status.LOADING ->{}
+            else ->{}
         }
     }
 
@@ -173,6 +175,7 @@ class MainActivity : BaseActivity(),
             }
             Status.ERROR ->{}
             Status.LOADING ->{}
+            else ->{}
         }
     }
 
@@ -191,6 +194,7 @@ class MainActivity : BaseActivity(),
                 navigator.goTo(ScreenKeys.BIND_SIS_ACCOUNT)
             }
             Status.LOADING ->{}
+            else ->{}
         }
     }
 
@@ -210,6 +214,7 @@ class MainActivity : BaseActivity(),
             }
             Status.ERROR ->{}
             Status.LOADING ->{}
+            else ->{}
         }
     }
 
@@ -297,8 +302,8 @@ class MainActivity : BaseActivity(),
         }
 
         navigator.initialize(savedInstanceState, tempFeedItem)
-        img_user_avatar.loadImage(preferences.avatar, null)
-        txt_user_name.text = preferences.name
+        img_user_avatar.loadImage(preferences.getAvatar(), null)
+        txt_user_name.text = preferences.getName()
     }
 
     private fun initListeners() {
@@ -392,20 +397,20 @@ class MainActivity : BaseActivity(),
             when(user.userType) {
                 // userType maps to a role topic: 1 student, 5 parent, 2 employee, 4 subadmin, and
                 // anything else "all".
-                1 -> FirebaseMessaging.getInstance().unsubscribeFromTopic("ch6-student")
-                5 -> FirebaseMessaging.getInstance().unsubscribeFromTopic("ch6-parent")
-                2 -> FirebaseMessaging.getInstance().unsubscribeFromTopic("ch6-employee")
-                4 -> FirebaseMessaging.getInstance().unsubscribeFromTopic("ch6-subadmin")
-                else -> FirebaseMessaging.getInstance().unsubscribeFromTopic("ch6-all")
+                1 -> AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-student", true))
+                5 -> AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-parent", true))
+                2 -> AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-employee", true))
+                4 -> AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-subadmin", true))
+                else -> AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-all", true))
             }
-            FirebaseMessaging.getInstance().unsubscribeFromTopic("ch6-${user.uid}-${user.userType}")
+            AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-${user.uid}-${user.userType}", true))
             // The per-user topic is left in both forms, plain ids and MD5 hashes of their string
             // forms.
-            FirebaseMessaging.getInstance().unsubscribeFromTopic("ch6-${user.uid?.toString()?.toMD5()}-${user.userType?.toString()?.toMD5()}")
+            AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-${user.uid?.toString()?.toMD5()}-${user.userType?.toString()?.toMD5()}", true))
             // Class topics exist only for user types 1 and 2.
             if (user.userType == 1 || user.userType == 2 ) {
                 user.classes?.forEach { classes ->
-                    FirebaseMessaging.getInstance().unsubscribeFromTopic("ch6-class-${classes?.classId}-${user.label?.toLowerCase()}")
+                    AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-class-${classes?.classId}-${user.label?.toLowerCase()}", true))
                 }
             }
         }
@@ -512,14 +517,14 @@ class MainActivity : BaseActivity(),
             }
     }
 
-    override fun getContainerRes() = fl_main_fragment_container.id
-    override fun getBottomView() = btmtl_main
+    override val containerRes get() = fl_main_fragment_container.id
+    override val bottomView get() = btmtl_main
     override fun hasClassList() = viewModel.hasClassList()
     /**
      * True only when a user is stored and its userType is 1 or 5.
      */
-    override fun getUser(): Boolean = with(preferences.readUser()){ this !=null && (userType == 1 || userType == 5) }
-    override fun getList() =  mutableListOf(
+    override val user_2: Boolean get() = with(preferences.readUser()){ this !=null && (userType == 1 || userType == 5) }
+    override val list get() =  mutableListOf(
             NavigationItem(1, drawable(R.drawable.side_nav_resetpass), "Change Password"),
             NavigationItem(2, drawable(R.drawable.side_nav_calendar), "Calendar"),
             NavigationItem(3, drawable(R.drawable.open_folder_24), "Documents"))
@@ -534,7 +539,7 @@ class MainActivity : BaseActivity(),
             // Id 4 is not in getList. This branch opens the SIS web view only when no
             // WebViewFragment is registered yet.
             4 -> {
-                val resId = when (preferences.userType) {
+                val resId = when (preferences.getUserType()) {
                     1 -> R.string.sis_login_student
                     else -> R.string.sis_login_parent
                 }
@@ -582,9 +587,9 @@ class MainActivity : BaseActivity(),
         fragRef.remove(key)
     }
 
-    fun getAppBar(): AppBarLayout = appbar_main
-    fun getToolbar(): Toolbar = tlbar_main
-    fun getTxtToolbar(): TextView = txt_tlbar_main
+    val appBar: AppBarLayout get() = appbar_main
+    val toolbar: Toolbar get() = tlbar_main
+    val txtToolbar: TextView get() = txt_tlbar_main
 
     fun notifTabSeen(ids: List<Long>) = viewModel.notifTabSeen(ids)
     fun markAllNotifAsRead() = viewModel.markAllNotifAsRead()
@@ -628,7 +633,7 @@ class MainActivity : BaseActivity(),
 
     override fun androidInjector() = anyDispatchingAndroidInjector
 
-    override fun getOwner(): LifecycleOwner = this
+    override val owner: LifecycleOwner get() = this
 
-    override fun getVm(): ViewModel? = null
+    override val vm: ViewModel? get() = null
 }

@@ -24,7 +24,7 @@ import com.oa.v2.school.domain.entity.Audience
 import com.oa.v2.school.domain.entity.CalendarItem
 import com.oa.v2.school.domain.entity.ChatItem
 import com.oa.v2.school.domain.entity.ClassItem
-import com.oa.v2.school.domain.entity.FeedCollab
+import com.oa.v2.school.domain.entity.EmployeeListItem
 import com.oa.v2.school.domain.entity.FeedItem
 import com.oa.v2.school.domain.entity.ListUsers
 import com.oa.v2.school.domain.entity.SemesterSetupItem
@@ -124,7 +124,7 @@ class MainNavigator(activity: MainActivity, delegate: Delegate) : FragNavControl
         delegate.bottomView.setIconColor(ContextCompat.getColor(activity, R.color.textColor1))
         // Both icon arrays must have one entry per root and follow the root order above, or the
         // bottom bar and the tabs fall out of step.
-        delegate.bottomView.icons = if(delegate.hasClassList())  {
+        delegate.bottomView.setIcons(if(delegate.hasClassList())  {
             arrayOf(
                 R.drawable.home_24,
                 R.drawable.book_24,
@@ -133,8 +133,8 @@ class MainNavigator(activity: MainActivity, delegate: Delegate) : FragNavControl
             arrayOf(
                 R.drawable.home_24,
                 R.drawable.globe_24)
-        }
-        delegate.bottomView.selectedIcon = if(delegate.hasClassList()) {
+        })
+        delegate.bottomView.setSelectedIcon(if(delegate.hasClassList()) {
             arrayOf(
                 R.drawable.home_filled_24,
                 R.drawable.book_filled_24,
@@ -143,7 +143,7 @@ class MainNavigator(activity: MainActivity, delegate: Delegate) : FragNavControl
             arrayOf(
                 R.drawable.home_filled_24,
                 R.drawable.globe_filled_24)
-        }
+        })
         delegate.bottomView.build()
 
         navController = FragNavController.Builder(
@@ -569,7 +569,7 @@ class MainNavigator(activity: MainActivity, delegate: Delegate) : FragNavControl
                 navController.pushFragment(TagAudienceFragment.newInstance(a[0] as Int, a[1] as Int, a.getOrNull(2) as? ArrayList<Audience>, a[3] as String?))
             }
             ScreenKeys.TAG_COLLAB -> {
-                navController.pushFragment(TagCollabFragment.newInstance(a[0] as Int, a[1] as Int, a.getOrNull(2) as? ArrayList<FeedCollab>))
+                navController.pushFragment(TagCollabFragment.newInstance(a[0] as Int, a[1] as Int, a.getOrNull(2) as? ArrayList<EmployeeListItem>))
             }
             ScreenKeys.ALL_REQUEST -> {
                 navController.pushFragment(RequestViewFragment.newInstance(a[0] as Int, a[1] as Int))

@@ -187,7 +187,7 @@ class MainViewModel @Inject constructor(private val mainUseCases: MainUseCases) 
             }
             RequestType.SIGNOUT -> errorLiveData.value = error.message
             RequestType.CHAT_COUNT -> {
-                clearRequest("getChatCount")
+                clearRequest("getCount")
             }
             else -> {
             }

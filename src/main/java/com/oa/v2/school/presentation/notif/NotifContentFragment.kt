@@ -191,6 +191,7 @@ class NotifContentFragment : BaseFragment() {
                 mainActivity?.navigator?.forceBack()
                 Toast.makeText(requireActivity(), it?.error?.message.toString(), Toast.LENGTH_SHORT).show()
             }
+            else -> {}
         }
     }
 

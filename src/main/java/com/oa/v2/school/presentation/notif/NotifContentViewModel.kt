@@ -65,6 +65,7 @@ class NotifContentViewModel @Inject constructor(private val notifUseCases: Notif
             NOTIF_CLASS, NOTIF_CLASS_PENDING -> {
                 progressLiveData.value = Progress("Getting Notifications", true, false)
             }
+            else -> {}
         }
     }
 
@@ -90,6 +91,7 @@ class NotifContentViewModel @Inject constructor(private val notifUseCases: Notif
                     }
                 }
             }
+            else -> {}
         }
     }
 }

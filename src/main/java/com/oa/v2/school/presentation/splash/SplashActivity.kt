@@ -172,23 +172,23 @@ class SplashActivity : BaseActivity(), CustomPagerAdapter.Callback {
         if (user != null) {
             // Any other type, including null, falls through to the general topic.
             when (user.userType) {
-                1 -> FirebaseMessaging.getInstance().unsubscribeFromTopic("ch6-student")
-                2 -> FirebaseMessaging.getInstance().unsubscribeFromTopic("ch6-employee")
-                4 -> FirebaseMessaging.getInstance().unsubscribeFromTopic("ch6-subadmin")
-                5 -> FirebaseMessaging.getInstance().unsubscribeFromTopic("ch6-parent")
-                else -> FirebaseMessaging.getInstance().unsubscribeFromTopic("ch6-all")
+                1 -> AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-student", true))
+                2 -> AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-employee", true))
+                4 -> AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-subadmin", true))
+                5 -> AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-parent", true))
+                else -> AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-all", true))
             }
 
             // Both the plain and the MD5-hashed topic forms are dropped; a null uid or userType
             // becomes the text "null" in either form.
-            FirebaseMessaging.getInstance().unsubscribeFromTopic("ch6-${user.uid}-${user.userType}")
-            FirebaseMessaging.getInstance().unsubscribeFromTopic("ch6-${user.uid?.toString()?.toMD5()}-${user.userType?.toString()?.toMD5()}")
+            AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-${user.uid}-${user.userType}", true))
+            AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-${user.uid?.toString()?.toMD5()}-${user.userType?.toString()?.toMD5()}", true))
 
             if (user.userType == 1 || user.userType == 2) {
                 user.classes?.forEach {
                     // Per-class topics exist only for types 1 and 2; a null classId or label is
                     // rendered as "null".
-                    FirebaseMessaging.getInstance().unsubscribeFromTopic("ch6-class-${it?.classId}-${user.label?.toLowerCase()}")
+                    AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-class-${it?.classId}-${user.label?.toLowerCase()}", true))
                 }
             }
         }
@@ -289,11 +289,11 @@ class SplashActivity : BaseActivity(), CustomPagerAdapter.Callback {
         const val NOTIF = 2
     }
 
-    override fun getOwner(): LifecycleOwner {
+    override val owner: LifecycleOwner get() {
         return this
     }
 
-    override fun getVm(): ViewModel {
+    override val vm: ViewModel get() {
         return this.viewModel
     }
 }

@@ -57,6 +57,11 @@ public abstract class CircularRevealingFragment extends Fragment {
     @LayoutRes
     protected abstract int getRootLayout();
 
+    /** The same observer, for callers that read it as getProgressObserver(). */
+    public Observer<Progress> getProgressObserver() {
+        return progressObserver;
+    }
+
     @Nullable
     public MainActivity getMainActivity() {
         return mainActivity;

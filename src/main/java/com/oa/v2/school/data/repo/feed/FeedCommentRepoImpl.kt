@@ -105,7 +105,7 @@ class FeedCommentRepoImpl @Inject constructor(
                         }
                     // The smallest id in this page. Any returned comment with a null id makes this
                     // throw.
-                    val remoteMinId = it.data?.minBy { data -> data.id!! }?.id
+                    val remoteMinId = it.data?.minByOrNull { data -> data.id!! }?.id
                     // Cached comments of this post inside the page's id range (both bounds
                     // inclusive) are removed first, so ones deleted on the server go too.
                     if (localMaxId != null && remoteMinId != null) {

@@ -130,7 +130,7 @@ class FeedRepoImpl @Inject constructor(
                     // The smallest id in this page, despite the name. It sets the lower end of the
                     // cached range removed below. Any returned item with a null id makes this
                     // throw.
-                    val remoteMaxId = it.data?.minBy { data -> data.id!! }?.id
+                    val remoteMaxId = it.data?.minByOrNull { data -> data.id!! }?.id
                     // Remove cached items in the id range covered by this page before saving it
                     if (localMaxId != null && remoteMaxId != null) {
                         // Both bounds are inclusive. For example, localMaxId 499 and a page whose

@@ -72,7 +72,7 @@ class ChatListRepoImpl @Inject constructor(
                 }
 
                 //oldest message date in the response
-                val lastDate = resp.data?.minBy { it.message?.date!! }?.message?.date
+                val lastDate = resp.data?.minByOrNull { it.message?.date!! }?.message?.date
 
                 //upper bound: the newest local index on the first page, otherwise just below the oldest fetched date
                 val previousLastDate = if (thread_index == 0) (chatItemModelDao.getBy(object : RealmSpecification<ChatItemModel> {
@@ -82,9 +82,9 @@ class ChatListRepoImpl @Inject constructor(
                 }) as ChatItemModel?)?.message?.date else if (lastDate != null) lastDate - 1L else null
 
                 //delete local records from the oldest fetched date onwards, or up to the upper bound
-                chatItemModelDao.delete(object : RealmSpecification<ChatItemModel> {
-                    // Both bounds are unwrapped with !!, so this query throws when the response
-                    // has no dated messages or, on the first page, when no local chat exists.
+                if (lastDate != null && previousLastDate != null) chatItemModelDao.delete(object : RealmSpecification<ChatItemModel> {
+                    // Runs only when both bounds are known: the response has dated messages and,
+                    // on the first page, a local chat exists.
                     override fun query(instance: RealmQuery<out ChatItemModel>): RealmQuery<out ChatItemModel>.() -> Unit = {
                         greaterThanOrEqualTo("index", lastDate!!)
                             .or()

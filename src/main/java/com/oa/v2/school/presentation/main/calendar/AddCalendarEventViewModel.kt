@@ -25,6 +25,7 @@ class AddCalendarEventViewModel @Inject constructor(val calendarUseCases: Calend
             RequestType.ADD_CALENDAR_EVENT -> {
                 // progress is already shown by addCalendarEvent
             }
+            else -> {}
         }
     }
 
@@ -37,6 +38,7 @@ class AddCalendarEventViewModel @Inject constructor(val calendarUseCases: Calend
                 progressLiveData.value = null
 
             }
+            else -> {}
         }
     }
 

@@ -40,6 +40,7 @@ class CalendarEventsViewModel @Inject constructor(val calendarUseCases: Calendar
             RequestType.DELETE_CALENDAR_EVENT -> {
                 progressLiveData.value = Progress("Deleting Events", true, false)
             }
+            else -> {}
         }
     }
 
@@ -52,6 +53,7 @@ class CalendarEventsViewModel @Inject constructor(val calendarUseCases: Calendar
                 eventDeleted.value = Response.error(error)
                 progressLiveData.value = null
             }
+            else -> {}
         }
     }
 

@@ -97,7 +97,7 @@ class CalendarFragment : BaseFragment(), CalendarItemController.Callback, SwipeR
                 }
                 CLASS -> {
                     // classId is null when no classItem was passed in the arguments.
-                    viewModel.getCalendarItem(request, classId = classItem?.id)
+                    viewModel.getCalendarItem(request, classID = classItem?.id)
                 }
             }
         }
@@ -131,7 +131,7 @@ class CalendarFragment : BaseFragment(), CalendarItemController.Callback, SwipeR
                             viewModel.getCalendarItem(request)
                         }
                         CLASS -> {
-                            viewModel.getCalendarItem(request, classId = classItem?.id)
+                            viewModel.getCalendarItem(request, classID = classItem?.id)
                         }
                     }
                 }
@@ -211,6 +211,7 @@ class CalendarFragment : BaseFragment(), CalendarItemController.Callback, SwipeR
                 updateCalendarView()
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swr_calendar).isRefreshing = false
             }
+            else -> {}
         }
     }
 
@@ -233,6 +234,7 @@ class CalendarFragment : BaseFragment(), CalendarItemController.Callback, SwipeR
                     // A null payload counts as not completed, which keeps paging enabled.
                     hasCompleted = it.data ?: false
                 }
+                else -> {}
             }
         }
 
@@ -244,6 +246,7 @@ class CalendarFragment : BaseFragment(), CalendarItemController.Callback, SwipeR
             Status.ERROR -> {
                 Toast.makeText(requireActivity(), it.error?.message.toString(), Toast.LENGTH_SHORT).show()
             }
+            else -> {}
         }
     }
 

@@ -67,10 +67,8 @@ class CalendarViewFragment : CircularRevealingFragment(), CalendarViewController
         }
     }
 
-    override val cX: Int
-        get() = arguments?.getInt("cx") ?: 0
-    override val cY: Int
-        get() = arguments?.getInt("cy") ?: 0
+    override fun getCX(): Int = arguments?.getInt("cx") ?: 0
+    override fun getCY(): Int = arguments?.getInt("cy") ?: 0
 
     internal var bottomSheet: BottomSheetDialog? = null
 
@@ -159,7 +157,7 @@ class CalendarViewFragment : CircularRevealingFragment(), CalendarViewController
             // A null or unknown type sends no request.
             when (type) {
                 GENERAL -> {
-                    viewModel.getCalendarViewEvents(dateStart = dateStartGiven, dateEnd = dateEndGiven, isHoliday = calendarItem?.is_holiday(), page = page)
+                    viewModel.getCalendarViewEvents(date_start_given = dateStartGiven, date_end_given = dateEndGiven, is_holiday = calendarItem?.is_holiday(), page = page)
                 }
                 CLASS -> {
                     viewModel.getCalendarViewEvents(classItem?.id,dateStartGiven,dateEndGiven,calendarItem?.is_holiday(),page)
@@ -201,7 +199,7 @@ class CalendarViewFragment : CircularRevealingFragment(), CalendarViewController
                 // last page. Without this, fast scrolling would request the same page twice.
                 if (hasCompleted || isLoading) return
                 this@CalendarViewFragment.page++
-                viewModel.getCalendarViewEvents(dateStart = dateStartGiven, dateEnd = dateEndGiven, isHoliday = calendarItem?.is_holiday(), page = page)
+                viewModel.getCalendarViewEvents(date_start_given = dateStartGiven, date_end_given = dateEndGiven, is_holiday = calendarItem?.is_holiday(), page = page)
             }
         }
         rcv_calendar_view.addOnScrollListener(scrollListener!!)
@@ -309,13 +307,13 @@ class CalendarViewFragment : CircularRevealingFragment(), CalendarViewController
                 GENERAL -> {
                     mainActivity?.navigator?.goTo(
                         ScreenKeys.ADD_CALENDAR_EVENT, calendar, x, y,
-                        from = 2, classItem = null
+                        2, null
                     )
                 }
                 CLASS -> {
                     mainActivity?.navigator?.goTo(
                         ScreenKeys.ADD_CALENDAR_EVENT, calendar, x, y,
-                        from = 3, classItem = classItem
+                        3, classItem
                     )
                 }
             }

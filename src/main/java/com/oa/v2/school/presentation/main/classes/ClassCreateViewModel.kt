@@ -171,6 +171,7 @@ class ClassCreateViewModel @Inject constructor(
                 hasNotSuccessUpload.value = false
                 progressLiveData.value = Progress("Processing Request...", true, false)
             }
+            else -> {}
         }
     }
 
@@ -190,6 +191,7 @@ class ClassCreateViewModel @Inject constructor(
                 // success through hasNotSuccessUpload, which is set just before.
                 hasCreatedLiveData.value = true
             }
+            else -> {}
         }
     }
 

@@ -167,7 +167,7 @@ class ClassListFragment : BaseFragment(),
                     // Skips paging while a request is in flight and before the first page has
                     // arrived, so page requests never overlap.
                     if (!isLoading && classItemList.isNotEmpty()) {
-                        viewModel.getClasses(3, filter = filter)
+                        viewModel.getClasses(3, search = filter)
                     }
                 }
             }
@@ -183,7 +183,7 @@ class ClassListFragment : BaseFragment(),
         viewModel.progressLiveData.observe(this, progressObserver)
         viewModel.hasCompletedData.observe(this, hasCompletedObserver)
         viewModel.specificClassLiveData.observe(this, specificClassObserver)
-        mainViewModel.isCollabRequestData().observe(this, Observer {
+        mainViewModel.isCollabRequestData.observe(this, Observer {
             // Throws if a null value is posted.
             if (it!!) mainActivity?.navigator?.goTo(ScreenKeys.ALL_REQUEST, activity!!.displayPoint().x, 0)
         })
@@ -211,7 +211,7 @@ class ClassListFragment : BaseFragment(),
         scrollListener?.resetState()
         filter = search
         request = 0
-        viewModel.getClasses(3, filter = filter)
+        viewModel.getClasses(3, search = filter)
     }
 
     //region Listeners
@@ -240,7 +240,7 @@ class ClassListFragment : BaseFragment(),
         hasCompleted = false
         scrollListener?.resetState()
         // hasCompleted was cleared above so that paging can continue after the refresh.
-        viewModel.getClasses(3, refresh = 1)
+        viewModel.getClasses(3, onRefresh = 1)
         if (viewModel.hasMenuCollabRequests()) viewModel.getRequestCount()
     }
 
@@ -265,6 +265,7 @@ class ClassListFragment : BaseFragment(),
     private val requestCountObserver = Observer<Response<Int>> {
         when (it?.status) {
             Status.SUCCESS -> updateRequestBadge(it.data!!)
+            else -> {}
         }
     }
 
@@ -286,7 +287,7 @@ class ClassListFragment : BaseFragment(),
                 // Each successful emission replaces the whole list rather than appending, so the
                 // data must already hold every page loaded so far. Each element is rebuilt through
                 // ClassItem(it).
-                classItemList = ArrayList(list.size).apply { list.forEach { add(ClassItem(it)) } }
+                classItemList = ArrayList<ClassItem>(list.size).apply { list.forEach { add(ClassItem(it)) } }
 
                 // Items without an id are dropped here, so updateClassList can sort by id
                 // descending over non-null ids only.
@@ -303,6 +304,7 @@ class ClassListFragment : BaseFragment(),
 
                 requireView().findViewById<SwipeRefreshLayout>(R.id.srl_class_list).isRefreshing = false
             }
+            else -> {}
         }
     }
 
@@ -310,6 +312,7 @@ class ClassListFragment : BaseFragment(),
         when (it?.status) {
             // Missing data counts as not completed.
             Status.SUCCESS -> hasCompleted = it.data ?: false
+            else -> {}
         }
     }
 
@@ -322,6 +325,7 @@ class ClassListFragment : BaseFragment(),
                         classView?.coords()?.x ?: 0, classView?.coords()?.y ?: 0,
                         specificClass, false)
             }
+            else -> {}
         }
     }
     //endregion

@@ -184,6 +184,7 @@ class ClassListViewModel @Inject constructor(
                 Progress("Deleting Class", true, false)
             RequestType.CLASS_ENTER -> progressLiveData.value =
                 Progress("Please wait...", true, false)
+            else -> {}
         }
     }
 
@@ -214,6 +215,7 @@ class ClassListViewModel @Inject constructor(
                 errorLiveData.value = error.message
                 progressLiveData.value = null
             }
+            else -> {}
         }
     }
 

@@ -91,8 +91,7 @@ class ClassViewFragment : CircularRevealingFragment(), MainNavigator.OnBack {
         }
     }
 
-    override val rootLayout: Int
-        get() = R.layout.fragment_class_view
+    override fun getRootLayout(): Int = R.layout.fragment_class_view
 
     //GETTERS
     override fun getCX(): Int {
@@ -262,7 +261,7 @@ class ClassViewFragment : CircularRevealingFragment(), MainNavigator.OnBack {
         })
         // The tab indexes here must match the fragList order in initViews. Calendar is index 1 of
         // the two read-only tabs and index 3 of the five editable ones.
-        mainViewModel.isCalendarRedirection().observe(viewLifecycleOwner, Observer {
+        mainViewModel.isCalendarRedirection.observe(viewLifecycleOwner, Observer {
             if (it!!) {
                 if (!viewModel.isEditableClass()) {
                     requireView().findViewById<TabLayout>(R.id.tl_class_view).setScrollPosition(1, 0f, true)
@@ -273,15 +272,15 @@ class ClassViewFragment : CircularRevealingFragment(), MainNavigator.OnBack {
                 }
                 // Resetting the flag to false makes the redirect one-shot, so a re-attached
                 // observer does not jump to the tab again.
-                mainViewModel.isCalendarRedirection().value = false
+                mainViewModel.isCalendarRedirection.value = false
             }
         })
-        mainViewModel.isRejectCollabRequest().observe(viewLifecycleOwner, Observer {
+        mainViewModel.isRejectCollabRequest.observe(viewLifecycleOwner, Observer {
             if (it!!) {
                 // Index 2 is the Collaborator tab in the editable tab list.
                 requireView().findViewById<TabLayout>(R.id.tl_class_view).setScrollPosition(2, 0f, true)
                 requireView().findViewById<ViewPager>(R.id.vp_class_view).setCurrentItem(2, true)
-                mainViewModel.isRejectCollabRequest().value = false
+                mainViewModel.isRejectCollabRequest.value = false
             }
         })
     }

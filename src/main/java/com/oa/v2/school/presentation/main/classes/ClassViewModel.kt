@@ -22,6 +22,7 @@ class ClassViewModel @Inject constructor(private val classUseCases: ClassUseCase
         when (requestType) {
             RequestType.PENDING_FEED_ITEM -> {
             }
+            else -> {}
         }
     }
 
@@ -29,17 +30,18 @@ class ClassViewModel @Inject constructor(private val classUseCases: ClassUseCase
         when (requestType) {
             RequestType.PENDING_FEED_ITEM -> {
             }
+            else -> {}
         }
     }
 
     /**
      * These read the stored user preferences, not any particular class item.
      */
-    fun classViewName() = preferences.name
+    fun classViewName() = preferences.getName()
 
-    fun classViewAvatar() = preferences.avatar
+    fun classViewAvatar() = preferences.getAvatar()
 
-    fun classViewProf() = preferences.prof
+    fun classViewProf() = preferences.getProf()
 
     fun isEditableClass() = preferences.isEditableClass()
 

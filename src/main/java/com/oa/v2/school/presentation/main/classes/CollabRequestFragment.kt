@@ -193,6 +193,7 @@ class CollabRequestFragment : BaseFragment(),
                 isLoading = false
                 srl_collab_reqs.isRefreshing = false
             }
+            else -> {}
         }
     }
 
@@ -202,6 +203,7 @@ class CollabRequestFragment : BaseFragment(),
                 // A missing value counts as not completed.
                 hasCompleted = it.data ?: false
             }
+            else -> {}
         }
     }
 
@@ -210,7 +212,7 @@ class CollabRequestFragment : BaseFragment(),
         // page 1.
         hasCompleted = false
         scrollListener?.resetState()
-        viewModel.getCollabRequests(page = 1)
+        viewModel.getCollabRequests(onRefresh = 1)
     }
 
     override fun onApprove(collabRequestItem: CollabRequestItem) {

@@ -113,12 +113,13 @@ class PendingRequestFragment : CircularRevealingFragment(), SwipeRefreshLayout.O
         }
     }
 
-    private val pendingCountObserver = Observer<Response<Int>> {
+    private val pendingCountObserver = Observer<Response<Int?>> {
         when (it?.status) {
             Status.SUCCESS -> {
                 // A null count counts as zero; other statuses keep the previous count.
                 pendingCount = it.data ?: 0
             }
+            else -> {}
         }
     }
 
@@ -149,6 +150,7 @@ class PendingRequestFragment : CircularRevealingFragment(), SwipeRefreshLayout.O
                 srl_pending_collab.isRefreshing = false
                 isLoading = false
             }
+            else -> {}
         }
     }
 

@@ -27,14 +27,11 @@ class RequestViewFragment : CircularRevealingFragment() {
     /**
      * Throws if the fragment was created without arguments; build it through newInstance.
      */
-    override val cX: Int
-        get() = arguments!!.getInt("cx")
+    override fun getCX(): Int = arguments!!.getInt("cx")
 
-    override val cY: Int
-        get() = arguments!!.getInt("cy")
+    override fun getCY(): Int = arguments!!.getInt("cy")
 
-    override val rootLayout: Int
-        get() = R.layout.fragment_request_view
+    override fun getRootLayout(): Int = R.layout.fragment_request_view
 
 
     companion object {

@@ -31,6 +31,7 @@ import com.oa.v2.school.presentation.common.Response
 import com.oa.v2.school.presentation.common.ResponseList
 import com.oa.v2.school.presentation.common.Status
 import com.oa.v2.school.presentation.controller.ItemStudRequestController
+import com.oa.v2.school.presentation.main.MainViewModel
 import com.oa.v2.school.presentation.widget.CustomCabView
 import com.oa.v2.school.presentation.widget.EndlessRecyclerViewScrollListener
 
@@ -137,7 +138,7 @@ class StudentRequestFragment : BaseFragment(), ItemStudRequestController.Callbac
         scrollListener = object : EndlessRecyclerViewScrollListener(layoutManager, 10) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                 if (!isLoading && studRequestItemList.isNotEmpty())
-                    viewModel.getStudentRequest(extraStr = filter)
+                    viewModel.getStudentRequest(search = filter)
             }
         }
         scrollListener?.let { rcv_stud_request.addOnScrollListener(it) }
@@ -169,6 +170,7 @@ class StudentRequestFragment : BaseFragment(), ItemStudRequestController.Callbac
             Status.SUCCESS -> {
                 hasCompleted = it.data ?: false
             }
+            else -> {}
         }
     }
 
@@ -198,6 +200,7 @@ class StudentRequestFragment : BaseFragment(), ItemStudRequestController.Callbac
 
                 srl_student_reqs.isRefreshing = false
             }
+            else -> {}
         }
     }
 
@@ -208,7 +211,7 @@ class StudentRequestFragment : BaseFragment(), ItemStudRequestController.Callbac
     override fun onRefresh() {
         hasCompleted = false
         scrollListener?.resetState()
-        viewModel.getStudentRequest(extraInt = 1)
+        viewModel.getStudentRequest(onRefresh = 1)
     }
 
     override fun onApprove(studRequestItem: StudRequestItem) {
@@ -268,7 +271,7 @@ class StudentRequestFragment : BaseFragment(), ItemStudRequestController.Callbac
         hasCompleted = false
         scrollListener?.resetState()
         this.filter = filter
-        viewModel.getStudentRequest(extraStr = filter)
+        viewModel.getStudentRequest(search = filter)
     }
     // END CAB STUFF
 }

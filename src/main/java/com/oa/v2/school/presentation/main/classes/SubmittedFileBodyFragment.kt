@@ -132,7 +132,7 @@ class SubmittedFileBodyFragment : BaseDialogFragment(),
                 // stack is non-empty; a null activity counts as zero. Otherwise returning false
                 // leaves back handling to the dialog.
                 if (event.action == KeyEvent.ACTION_UP && mainActivity?.onBackStackSize() ?: 0 > 0) {
-                    onClose(view!!.findViewById(R.id.sl_file_submitted), false)
+                    onClose(view!!.findViewById(R.id.sl_file_submitted_body), false)
                     return@setOnKeyListener true
                 }
             }
@@ -149,7 +149,7 @@ class SubmittedFileBodyFragment : BaseDialogFragment(),
         }
     }
 
-    override fun onPreview(fileUrl: String) {
+    override fun onPreview(fileUrl: String?) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(fileUrl)
         // Throws ActivityNotFoundException when no app handles the URL.

@@ -180,6 +180,7 @@ class SubmittedFileFragment : CircularRevealingFragment(),
                 isLoading = false
                 controller.setData(submittedFileItemList, isLoading)
             }
+            else -> {}
         }
     }
 

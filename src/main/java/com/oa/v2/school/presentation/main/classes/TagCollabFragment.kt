@@ -212,6 +212,7 @@ class TagCollabFragment : CircularRevealingFragment(),
                 // An error only clears the loading flag and keeps the items already shown.
                 isLoading = false
             }
+            else -> {}
         }
     }
 
@@ -225,6 +226,7 @@ class TagCollabFragment : CircularRevealingFragment(),
                 // call.
                 r.data?.also { this.hasCompleted = it }
             }
+            else -> {}
         }
     }
     

@@ -666,6 +666,7 @@ class DocumentAllFragment @Inject constructor() : BaseFragment(), ItemDocumentCo
                 isLoading = false
 
             }
+            else -> {}
         }
     }
 
@@ -675,6 +676,7 @@ class DocumentAllFragment @Inject constructor() : BaseFragment(), ItemDocumentCo
                 // A missing value counts as not completed, so paging keeps going.
                 hasCompleted = it.data ?: false
             }
+            else -> {}
         }
     }
 

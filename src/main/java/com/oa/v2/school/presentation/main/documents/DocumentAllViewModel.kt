@@ -129,7 +129,7 @@ class DocumentAllViewModel @Inject constructor(
                             val content = (it.data as UploadData).content as UploadInfo?
                             val msg = "Uploading files... " + content?.uploadRateString + " \n" +
                                     getFileSize(content?.uploadedBytes ?: 0L) + " / " + getFileSize(content?.totalBytes ?: 0L)
-                            progressLiveData.value = Progress(msg, progressPercent = content?.progressPercent ?: 0)
+                            progressLiveData.value = Progress(msg, progress = content?.progressPercent ?: 0)
                         } else {
                             progressLiveData.value = null
                             if ((it.data as UploadData).status == com.oa.v2.school.data.common.Status.ERROR)
@@ -189,6 +189,7 @@ class DocumentAllViewModel @Inject constructor(
             )
             RequestType.CREATE_FOLDER -> progressLiveData.value = Progress("Creating folder...", true, false)
             RequestType.DELETE_DOCUMENT -> progressLiveData.value = Progress("Deleting document...", true, false)
+            else -> {}
         }
     }
 
@@ -208,6 +209,7 @@ class DocumentAllViewModel @Inject constructor(
                 progressLiveData.value = null
                 docUploadedLiveData.value = error.message
             }
+            else -> {}
         }
     }
 

@@ -397,6 +397,7 @@ class DocumentFolderFragment @Inject constructor() : CircularRevealingFragment()
                     false
                 isLoading = false
             }
+            else -> {}
         }
     }
 

@@ -16,20 +16,10 @@ class CommentMorePopup(private val fragment: FeedCommentViewFragment,private val
                     label = "Edit"
                     icon = R.drawable.pencil_16
 
+                    // Opens the update panel with this comment's text; the request is sent when
+                    // the edit is saved.
                     callback = {
-                        fragment.commentsList.remove(comment)
-                        fragment.updateComments(false,fragment.viewModel.hasCompleted.value?:false)
-                        when(fragment.type){
-                            0->{
-                                fragment.viewModel.deleteComment(comment)
-                            }
-                            1->{
-                                fragment.viewModel.deleteComment(comment,fragment.id_2)
-                            }
-                            2->{
-                                fragment.viewModel.deleteComment(comment, group_id = fragment.id_2)
-                            }
-                        }
+                        fragment.editComment(comment)
                     }
                 }
             }
@@ -46,7 +36,7 @@ class CommentMorePopup(private val fragment: FeedCommentViewFragment,private val
                         fragment.updateComments(false,fragment.viewModel.hasCompleted.value?:false)
                         when(fragment.type){
                             // Type 0 deletes with the comment alone, type 1 passes id_2
-                            // positionally, and type 2 passes id_2 as group_id. Any other type
+                            // positionally, and type 2 passes id_2 as eId. Any other type
                             // only changes the local list.
                             0->{
                                 fragment.viewModel.deleteComment(comment)
@@ -55,7 +45,7 @@ class CommentMorePopup(private val fragment: FeedCommentViewFragment,private val
                                 fragment.viewModel.deleteComment(comment,fragment.id_2)
                             }
                             2->{
-                                fragment.viewModel.deleteComment(comment, group_id = fragment.id_2)
+                                fragment.viewModel.deleteComment(comment, eId = fragment.id_2)
                             }
                         }
                     }

@@ -13,7 +13,7 @@ import com.oa.v2.school.domain.entity.FeedItem
 internal class FeedMorePopup(
     private val fragment: FeedFragment,
     private val feedItem: FeedItem
-) : (MaterialPopupMenuBuilder.() -> Unit) {
+) : (MaterialPopupMenuBuilder) -> Unit {
     override fun invoke(menuBuilder: MaterialPopupMenuBuilder) {
         menuBuilder.section {
             if (feedItem.isPinnable == true) {

@@ -132,6 +132,7 @@ class FeedPostViewModel @Inject constructor(private val feedPostUseCases: FeedPo
             RequestType.POST_FEED -> {
                 progressLiveData.value = Progress("Processing feed post...", true)
             }
+            else -> {}
         }
     }
 
@@ -148,6 +149,7 @@ class FeedPostViewModel @Inject constructor(private val feedPostUseCases: FeedPo
                 progressLiveData.value = null
                 hasPostedLiveData.value = false
             }
+            else -> {}
         }
     }
 

@@ -117,7 +117,7 @@ class FeedViewModel @Inject constructor(private val feedUseCases: FeedUseCases) 
                 if (it.data != null && it.data!!.isNotEmpty()) {
                     // With minId 0 this takes the highest cached id. After a refresh the list has
                     // been cleared, so this is null and nothing is removed.
-                    val maxLimit = if (minId > 0) minId - 1 else list.maxBy { it.id!! }?.id
+                    val maxLimit = if (minId > 0) minId - 1 else list.maxByOrNull { it.id!! }?.id
                     val minLimit = it.data?.minBy { minItem -> minItem.id!! }?.id
 
                     if (maxLimit != null && minLimit != null) {
@@ -375,6 +375,7 @@ class FeedViewModel @Inject constructor(private val feedUseCases: FeedUseCases) 
                             }
                         }
                     }
+                    else -> {}
                 }
             })
     }

@@ -4,7 +4,7 @@ import android.view.View
 import com.github.florent37.kotlin.pleaseanimate.PleaseAnim
 
 internal class HideNewPostAnimation(private val view: View) :
-    (PleaseAnim.() -> Unit) {
+    (PleaseAnim) -> Unit {
     override fun invoke(anim: PleaseAnim) {
         // Slides the view off the top edge of the screen, so it ends fully out of sight.
         anim.animate(view).toBe {

@@ -57,7 +57,7 @@ class LogViewerFragment:BaseDialogFragment(), SwipeableLayout.OnCloseListener {
   /**
    * Throws if the fragment has no main activity when the controller is first used.
    */
-  private val controller:ItemViewLogCountController by lazy { ItemViewLogCountController(getMainActivity()!!) }
+  private val controller:ItemViewLogCountController by lazy { ItemViewLogCountController(mainActivity!!) }
 
   private val header:String? by lazy { arguments!!.getString("header") }
 
@@ -89,6 +89,7 @@ class LogViewerFragment:BaseDialogFragment(), SwipeableLayout.OnCloseListener {
           controller.setData(userList)
         }
       }
+      else -> {}
     }
   }
 
@@ -111,7 +112,7 @@ class LogViewerFragment:BaseDialogFragment(), SwipeableLayout.OnCloseListener {
       if (numKey == KeyEvent.KEYCODE_BACK){
         // Back is consumed only on key-up while the main activity's back stack is non-empty.
         // Otherwise it returns false and the dialog's own handling applies.
-        if (event.action == KeyEvent.ACTION_UP && (getMainActivity()?.onBackStackSize()?:0)>0){
+        if (event.action == KeyEvent.ACTION_UP && (mainActivity?.onBackStackSize()?:0)>0){
           // Passing false makes the layout slide down rather than up.
           onClose(requireView().findViewById<SwipeableLayout>(R.id.sl_feed_counterviewer), false)
           return@setOnKeyListener true

@@ -40,12 +40,14 @@ class LogViewerViewModel @Inject constructor(
     override fun onRequestStart(requestType: RequestType) {
         when (requestType) {
             RequestType.VIEWER_LOGS -> logUserLiveData.value = ResponseList.loadingList(currentLogs())
+            else -> {}
         }
     }
 
     override fun onRequestError(requestType: RequestType, error: Throwable) {
         when (requestType) {
             RequestType.VIEWER_LOGS -> logUserLiveData.value = ResponseList.errorList(error, currentLogs())
+            else -> {}
         }
     }
 }

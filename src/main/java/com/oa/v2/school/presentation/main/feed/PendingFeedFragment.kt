@@ -149,7 +149,7 @@ class PendingFeedFragment : CircularRevealingFragment(), ItemPendingFeedControll
         viewModel.pendingFeedItemLiveData.observe(viewLifecycleOwner, pendingListObserver)
 
         // Clears the main pending flag each time the view's bindings are set up.
-        mainViewModel.isPendingLiveData().value = false
+        mainViewModel.isPendingLiveData.value = false
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View
 import com.github.florent37.kotlin.pleaseanimate.PleaseAnim
 
 internal class ShowNewPostAnimation(private val view: View) :
-    (PleaseAnim.() -> Unit) {
+    (PleaseAnim) -> Unit {
     override fun invoke(anim: PleaseAnim) {
         // Returns the view to its layout position, undoing HideNewPostAnimation.
         anim.animate(view).toBe {

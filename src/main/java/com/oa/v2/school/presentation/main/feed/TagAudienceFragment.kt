@@ -35,17 +35,14 @@ class TagAudienceFragment : CircularRevealingFragment(),
     @Inject
     lateinit var viewModelFactory: OAViewModelFactory<FeedPostViewModel>
 
-    override val rootLayout: Int
-        get() = R.layout.fragment_tag_audience
+    override fun getRootLayout(): Int = R.layout.fragment_tag_audience
 
     /**
      * Requires arguments, so the fragment must be created through newInstance.
      */
-    override val cX: Int
-        get() = arguments!!.getInt("cx")
+    override fun getCX(): Int = arguments!!.getInt("cx")
 
-    override val cY: Int
-        get() = arguments!!.getInt("cy")
+    override fun getCY(): Int = arguments!!.getInt("cy")
 
     // Shares the view model of the post screen when it is on the back stack
     private val viewModel: FeedPostViewModel by lazy {
@@ -166,7 +163,7 @@ class TagAudienceFragment : CircularRevealingFragment(),
             }
 
             // toList hands the view model a snapshot, so later edits here do not reach it.
-            viewModel.setSelectedAudience(selectedAudienceList.toList())
+            viewModel.selectedAudience = selectedAudienceList.toList()
 
             viewModel.audienceLabelLiveData.value =
                 Response.success(labelBuilder.toString())

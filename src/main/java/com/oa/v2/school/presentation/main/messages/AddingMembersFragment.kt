@@ -166,6 +166,7 @@ class AddingMembersFragment : CircularRevealingFragment(), CustomCabView.Callbac
                 isLoading = false
                 setData()
             }
+            else -> {}
         }
     }
 
@@ -187,7 +188,7 @@ class AddingMembersFragment : CircularRevealingFragment(), CustomCabView.Callbac
     }
 
     override fun onCabCreated(cab: CustomCabView): Boolean {
-        getMainActivity()?.setCustomCabView(cab)
+        getMainActivity()?.customCabView = cab
 
         val etxSearch = cab.view?.edt_search_user
         addBtn = cab.view?.btn_add
@@ -258,6 +259,7 @@ class AddingMembersFragment : CircularRevealingFragment(), CustomCabView.Callbac
                     hasCompleted = data
                 }
             }
+            else -> {}
         }
     }
 
@@ -270,6 +272,7 @@ class AddingMembersFragment : CircularRevealingFragment(), CustomCabView.Callbac
                     getMainActivity()?.navigator?.onBack()
                 }
             }
+            else -> {}
         }
     }
 
@@ -285,6 +288,7 @@ class AddingMembersFragment : CircularRevealingFragment(), CustomCabView.Callbac
                 // is already filled when it is passed along.
                 viewModel.getRemoteUsers(membersList, "", 1)
             }
+            else -> {}
         }
     }
 

@@ -195,6 +195,7 @@ class ChatGroupDetailsFragment : CircularRevealingFragment(), GroupDetailsContro
 
                 setData(chatItem)
             }
+            else -> {}
         }
     }
 
@@ -211,6 +212,7 @@ class ChatGroupDetailsFragment : CircularRevealingFragment(), GroupDetailsContro
             Status.ERROR -> {
                 Toast.makeText(requireActivity(), it.error?.message.toString(), Toast.LENGTH_SHORT).show()
             }
+            else -> {}
         }
     }
 
@@ -220,6 +222,7 @@ class ChatGroupDetailsFragment : CircularRevealingFragment(), GroupDetailsContro
                 chatItem?.image = it.data
                 setData(chatItem)
             }
+            else -> {}
         }
     }
 

@@ -69,7 +69,7 @@ class ChatGroupDetailsViewModel @Inject constructor(
             )
     }
 
-    fun getOwner(): String? {
+    val owner: String? get() {
         return preferences.userCreds()
     }
 

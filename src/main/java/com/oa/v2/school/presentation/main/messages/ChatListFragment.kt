@@ -347,7 +347,7 @@ class ChatListFragment @Inject constructor() : BaseFragment(), ItemChatControlle
    }
 
    private fun showNewConvo() {
-      val view = view?.findViewById<View>(com.oa.v2.obangeles.R.id.view_new_conversation)
+      val view = view?.findViewById<View>(com.oa.v2.school.R.id.view_new_conversation)
       // show popup new conversation
       view?.let { v ->
          please(165, interpolator = BetterBounceInterpolator(1)) {
@@ -359,7 +359,7 @@ class ChatListFragment @Inject constructor() : BaseFragment(), ItemChatControlle
    }
 
    private fun hideNewConvo() {
-      val view = view?.findViewById<View>(com.oa.v2.obangeles.R.id.view_new_conversation)
+      val view = view?.findViewById<View>(com.oa.v2.school.R.id.view_new_conversation)
       // hide new conversation
       view?.let { v ->
          please(165, AccelerateInterpolator()) {
@@ -409,6 +409,7 @@ class ChatListFragment @Inject constructor() : BaseFragment(), ItemChatControlle
                  isLoading = true
                  updateChatList()
               }
+              else -> {}
             }
          }
       }
@@ -423,6 +424,7 @@ class ChatListFragment @Inject constructor() : BaseFragment(), ItemChatControlle
                   updateChatList()
 
                }
+               else -> {}
             }
          }
       }

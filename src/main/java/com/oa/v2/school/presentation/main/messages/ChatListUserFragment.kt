@@ -80,6 +80,7 @@ class ChatListUserFragment : CircularRevealingFragment(),
                 Status.ERROR -> {
                     isLoading = false
                 }
+                else -> {}
             }
         }
     }
@@ -110,6 +111,7 @@ class ChatListUserFragment : CircularRevealingFragment(),
                         )
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -174,6 +176,7 @@ class ChatListUserFragment : CircularRevealingFragment(),
                     // Clears the progress state, and this screen stays open.
                     viewModel.progressLiveData.value = null
                 }
+                else -> {}
             }
         }
     }

@@ -50,7 +50,7 @@ open class ChatListViewModel @Inject constructor(
             chatListUseCases.getChatList(thread_index, search),
             RequestType.CHAT_ITEM,
             weaken(this),
-            doOnResult = {
+            onSuccess = {
                 val oldItems = currentData().toMutableList()
                 val previousSearch = if (lastText == search) true else false
                 if (previousSearch) {
@@ -201,7 +201,7 @@ open class ChatListViewModel @Inject constructor(
             chatListUseCases.deleteThread(thread_id, is_group, type),
             RequestType.DELETE_GROUP_CONVO,
             weaken(this),
-            doOnResult = {}
+            onSuccess = {}
         )
     }
 

@@ -49,7 +49,7 @@ class ChatMessagesViewModel @Inject constructor(
     val hasUpdatedThreads = SingleLiveData<Boolean>()
     val chatItemLiveData = SingleLiveData<Response<ChatItem>>()
     val hasUserKey = SingleLiveData<Response<String>>()
-    val chatMessagesLiveData = MediatorLiveData<ResponseList<MessageItem>>()
+    val chatMessagesLiveData = MediatorLiveData<ResponseList<MessageItem?>>()
     val typingUserLiveData = MediatorLiveData<Response<TypingUser>>()
     val deletedThreadItemLiveData = MediatorLiveData<Response<DeletedThreadItem>>()
     val hasCompletedLiveData = SingleLiveData<Response<Boolean>>()
@@ -85,6 +85,7 @@ class ChatMessagesViewModel @Inject constructor(
             RequestType.THREAD_KEY -> {
                 threadKeyLiveData.value = Response.default()
             }
+            else -> {}
         }
     }
 
@@ -101,6 +102,7 @@ class ChatMessagesViewModel @Inject constructor(
                 // same tag.
                 clearRequest("getChatItem")
             }
+            else -> {}
         }
     }
 
@@ -164,7 +166,7 @@ class ChatMessagesViewModel @Inject constructor(
                         // Upsert by id: a repeated delivery replaces the entry in place instead of
                         // duplicating it.
                         if (index == -1) body.add(chatItem) else body[index] = chatItem
-                        chatItem.send = 1
+                        chatItem.isSend = 1
                         chatMessagesLiveData.value = ResponseList.successList(body)
                     }
 
@@ -246,8 +248,8 @@ class ChatMessagesViewModel @Inject constructor(
     }
 
     @Throws(FileNotFoundException::class, MalformedURLException::class, JSONException::class)
-    fun sendMessage(chatId: String?, text: String?, files: MutableList<AttachedFile?>,
-                    user_info: HashMap<String, JSONObject?>? = null, is_group: Int?, update: Int?) {
+    fun sendMessage(chatId: String?, text: String?, files: MutableList<AttachedFile>,
+                    user_info: HashMap<String, JSONObject>? = null, is_group: Int?, update: Int?) {
         // A fresh reference per send, so only the echo of the most recent message matches
         // "ref-$ref".
         ref = MqttClient.generateClientId()
@@ -276,7 +278,7 @@ class ChatMessagesViewModel @Inject constructor(
 
     private fun currentData(): MutableList<MessageItem?> {
         // A fresh empty list when nothing is loaded, so callers may modify the result.
-        return chatMessagesLiveData.value?.data ?: mutableListOf()
+        return chatMessagesLiveData.value?.data?.toMutableList() ?: mutableListOf()
     }
 
     private fun currentThreadKey(): String {

@@ -110,7 +110,7 @@ class NotifViewModel @Inject constructor(private val notifUseCases: NotifUseCase
                 // Loading keeps the current items so the list stays visible during a page fetch.
                 notificationsLiveData.value = ResponseList.loadingList(currentData())
             }
-
+            else -> {}
         }
     }
 
@@ -125,6 +125,7 @@ class NotifViewModel @Inject constructor(private val notifUseCases: NotifUseCase
                 notificationsLiveData.value = ResponseList.errorList(error, currentData())
 
             }
+            else -> {}
         }
     }
 

@@ -13,7 +13,7 @@ class WebViewModel @Inject constructor(private val webviewRepo: WebviewRepo) : B
      * Success is ignored; the request type tags this call for the typed callbacks below, which
      * take no action for it.
      */
-    fun removeFile(url: String?) {
+    fun removeFile(url: String) {
         fetch(webviewRepo.removeFile(url),RequestType.REMOVE_WEB_VIEW_FILE,weaken(this)){
 
         }

@@ -115,14 +115,14 @@ class NotifItemFeedGroup(
             models.add(FeedCaptionBindingModel_()
                 .id("feed_caption_${feedItem.id}")
                 .feedCaption(feedItem.post)
-                .show(if (feedItem.post != null && feedItem.post.isNotBlank()) true else false))
+                .show(if (feedItem.post != null && feedItem.post!!.isNotBlank()) true else false))
 
             models.add(FeedLinkBindingModel_()
                 .id("feed_link_${feedItem.id}")
                 .linkImage(feedItem.linkImg)
                 .linkTitle(feedItem.linkTitle)
                 .linkDesc(feedItem.linkDesc)
-                .onClickLink {
+                .onClickLink { _ ->
                     // Logs the link preview as logType 3 before opening it. When a Meet id can be
                     // extracted, the URL is rebuilt on meet.google.com from that id; any other
                     // link opens as given.
@@ -161,7 +161,7 @@ class NotifItemFeedGroup(
                     CarouselImagesBindingModel_()
                         .id("feed_carousel_image_$index")
                         .image(file.file)
-                        .onImageClicked { }
+                        .onImageClicked { _ -> }
                 )
             }
 
@@ -184,12 +184,12 @@ class NotifItemFeedGroup(
                 .viewCount(feedItem.preview_count)
                 .downloadCount(feedItem.download_count)
                 .margins(Margins(0, 0, 0, 0))
-                .onDownload {
+                .onDownload { _ ->
                     activity.startActivity(
                         Intent(Intent.ACTION_VIEW, Uri.parse(feedItem.files?.firstOrNull()?.file ?: ""))
                     )
                 }
-                .onPreview {
+                .onPreview { _ ->
 
                     callback.onPreview(feedItem, 1)
 
@@ -329,7 +329,7 @@ class NotifItemFeedGroup(
                         votedPolls.add(FeedPollBindingModel_()
                             .id("feed_poll_display_${it.id}")
                             .title(it.choices?.let { choices -> sanitize(choices) })
-                            .progress(if (it.votes != null) it.votes.toInt() else 0))
+                            .progress(if (it.votes != null) it.votes!!.toInt() else 0))
                     }
                 }
             }
@@ -400,7 +400,7 @@ class NotifItemFeedGroup(
                 )
                 .onBind { _, v, _ ->
                     val view = v.dataBinding.root
-                    val btn = view.findViewById<Button>(com.oa.v2.obangeles.R.id.btn_submit_file)
+                    val btn = view.findViewById<Button>(com.oa.v2.school.R.id.btn_submit_file)
                     val label = view.findViewById<TextView>(R.id.txt_viewweb_label)
                     val grade = view.findViewById<TextView>(R.id.txt_viewGrade_label)
                     val vigo = view.findViewById<RelativeLayout>(R.id.rl_submitted_file)

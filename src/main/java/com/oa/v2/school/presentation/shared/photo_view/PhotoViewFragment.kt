@@ -1,6 +1,7 @@
 package com.oa.v2.school.presentation.shared.photo_view
 
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,7 +33,7 @@ class PhotoViewFragment: Fragment() {
         postponeEnterTransition()
         // Shared-element transitions and transitionName are only available from API 21.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
-            sharedElementEnterTransition = TransitionInflater.from(context)
+            sharedElementEnterTransition = TransitionInflater.from(requireContext())
                     .inflateTransition(android.R.transition.move)
         }
     }
@@ -60,7 +61,7 @@ class PhotoViewFragment: Fragment() {
         }
         activity?.let {
             GlideApp.with(it)
-                    .load(arguments?.getString("photo")?.replace("localhost","192.168.1.172"))
+                    .load(arguments?.getString("photo")?.replace("localhost", Uri.parse(getString(R.string.domain)).host))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .dontAnimate()
                     .fitCenter()

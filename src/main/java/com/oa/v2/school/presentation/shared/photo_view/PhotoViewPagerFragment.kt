@@ -23,7 +23,7 @@ class PhotoViewPagerFragment: BaseFragment() {
         super.onCreate(savedInstanceState)
         postponeEnterTransition()
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
-            sharedElementEnterTransition = TransitionInflater.from(context)
+            sharedElementEnterTransition = TransitionInflater.from(requireContext())
                     .inflateTransition(android.R.transition.move)
         }
     }

@@ -43,19 +43,19 @@ internal class ProfileViewModel @Inject constructor(
     /**
      * Checks if the current user is not an admin
      */
-    fun isNotAdmin() = preferences.isNotAdmin
+    fun isNotAdmin() = preferences.isNotAdmin()
 
-    fun email() = preferences.email
+    fun email() = preferences.getEmail()
 
-    fun contact() = preferences.contact
+    fun contact() = preferences.getContact()
 
-    fun address() = preferences.address
+    fun address() = preferences.getAddress()
 
-    fun image() = preferences.avatar
+    fun image() = preferences.getAvatar()
 
-    fun name() = preferences.name
+    fun name() = preferences.getName()
 
-    fun website() = preferences.website
+    fun website() = preferences.getWebsite()
 
     /**
      * Intentionally empty. Errors for this screen produce no prompt or progress change.

@@ -40,7 +40,7 @@ import org.jetbrains.anko.textColor
 class ResetPassFragment: BaseFragment() {
 
     @Inject
-    lateinit var viewModelFactory: OAViewModelFactory<ResetPassViewModel>
+    internal lateinit var viewModelFactory: OAViewModelFactory<ResetPassViewModel>
 
     internal val viewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(ResetPassViewModel::class.java)
@@ -62,6 +62,7 @@ class ResetPassFragment: BaseFragment() {
                     // On error the screen stays open and only the progress state is reset.
                     viewModel.progressLiveData.value = null
                 }
+                else -> {}
             }
         }
     }

@@ -29,9 +29,9 @@ internal class ResetPassViewModel @Inject constructor(
     val errorPrompData = SingleLiveData<String>()
 
     /**
-     * Both passwords are passed through unchecked, including null.
+     * Both passwords are passed through unchecked.
      */
-    fun resetPassword(newPassword: String?, oldPassword: String?) {
+    fun resetPassword(newPassword: String, oldPassword: String) {
         val result = resetPassUseCases.resetPassword(newPassword, oldPassword)
 
         fetch(

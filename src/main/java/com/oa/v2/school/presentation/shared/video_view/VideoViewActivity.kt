@@ -7,13 +7,12 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.source.ExtractorMediaSource
 import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource
@@ -52,10 +51,9 @@ internal class VideoViewActivity : AppCompatActivity(), Player.EventListener {
     }
 
     private fun initializePlayer() {
-        player = ExoPlayerFactory.newSimpleInstance(
-            DefaultRenderersFactory(this), DefaultTrackSelector(),
-            DefaultLoadControl()
-        )
+        player = SimpleExoPlayer.Builder(this, DefaultRenderersFactory(this))
+            .setTrackSelector(DefaultTrackSelector())
+            .setLoadControl(DefaultLoadControl()).build()
 
         prepareExoPlayer()
 
@@ -85,7 +83,7 @@ internal class VideoViewActivity : AppCompatActivity(), Player.EventListener {
         // The check is a substring match on the last segment, not an extension match. For example,
         // "mp4clip.mpd" is played directly. A URI with no path segment falls to DASH.
         return when {
-            uri.lastPathSegment?.contains("mp3") == true || uri.lastPathSegment?.contains("mp4") == true -> ExtractorMediaSource.Factory(
+            uri.lastPathSegment?.contains("mp3") == true || uri.lastPathSegment?.contains("mp4") == true -> ProgressiveMediaSource.Factory(
                 DefaultHttpDataSourceFactory("exoplayer-codelab")
             )
                 .createMediaSource(uri)
@@ -159,20 +157,20 @@ internal class VideoViewActivity : AppCompatActivity(), Player.EventListener {
 
     override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {}
     override fun onTracksChanged(
-        trackGroups: TrackGroupArray?,
-        trackSelections: TrackSelectionArray?
+        trackGroups: TrackGroupArray,
+        trackSelections: TrackSelectionArray
     ) {
     }
 
     // Playback errors are ignored, so on failure the spinner stays as it was.
-    override fun onPlayerError(error: ExoPlaybackException?) {}
+    override fun onPlayerError(error: ExoPlaybackException) {}
     override fun onLoadingChanged(isLoading: Boolean) {}
     override fun onPositionDiscontinuity(reason: Int) {}
     override fun onRepeatModeChanged(repeatMode: Int) {}
     override fun onSeekProcessed() {}
-    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters?) {}
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {}
     override fun onTimelineChanged(
-        timeline: Timeline?,
+        timeline: Timeline,
         manifest: Any?,
         reason: Int
     ) {

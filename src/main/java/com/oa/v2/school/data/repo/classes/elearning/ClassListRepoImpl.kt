@@ -42,7 +42,7 @@ class ClassListRepoImpl @Inject constructor(private val classAPI: ClassAPI,
 
                             // minId is the smallest id in this page and is null when the page is
                             // empty or absent. A null item id throws here.
-                            val minId = response.data?.minBy { it.id!! }?.id
+                            val minId = response.data?.minByOrNull { it.id!! }?.id
 
                             // the first page clears everything up to the highest cached id
                             val maxId = if (page != 0) {

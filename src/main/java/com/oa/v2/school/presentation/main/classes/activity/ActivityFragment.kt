@@ -226,6 +226,7 @@ class ActivityFragment : CircularRevealingFragment(), ItemFinishedStudentControl
                     finishedController.setData(finishedStudentList)
                 }
             }
+            else -> {}
         }
     }
 
@@ -242,6 +243,7 @@ class ActivityFragment : CircularRevealingFragment(), ItemFinishedStudentControl
                     notFinishedController.setData(notFinishedStudentList)
                 }
             }
+            else -> {}
         }
     }
 
@@ -263,6 +265,7 @@ class ActivityFragment : CircularRevealingFragment(), ItemFinishedStudentControl
                     }
                 }
             }
+            else -> {}
         }
     }
 

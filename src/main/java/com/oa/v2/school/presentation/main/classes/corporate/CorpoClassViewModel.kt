@@ -66,6 +66,7 @@ class CorpoClassViewModel @Inject constructor(
                 // Keeps the items already shown, so a failed request does not blank the list.
                 allMapsLiveData.value = ResponseList.errorList(error, currentClassData())
             }
+            else -> {}
         }
     }
 

@@ -113,6 +113,7 @@ class AddingCollabFragment : CircularRevealingFragment(),
             Status.ERROR -> {
                 isLoading = false
             }
+            else -> {}
         }
     }
     override fun onAttach(context: Context) {
@@ -183,13 +184,14 @@ class AddingCollabFragment : CircularRevealingFragment(),
         })
     }
 
-    private val hasCompletedObserver = Observer<Response<Boolean>> {
+    private val hasCompletedObserver = Observer<Response<Boolean?>> {
         when (it?.status) {
             Status.SUCCESS -> {
                 it.data?.apply {
                     hasCompleted = this
                 }
             }
+            else -> {}
         }
     }
 
@@ -210,7 +212,7 @@ class AddingCollabFragment : CircularRevealingFragment(),
      * MASTER VIEW COMMUNICATOR
      */
     override fun onCabCreated(cab: CustomCabView): Boolean {
-        mainActivity?.setCustomCabView(cab)
+        mainActivity?.customCabView = cab
         val userSearch = cab.view?.findViewById<EditText>(R.id.edt_search_user)
         addBtn = cab.view?.findViewById(R.id.btn_add)
         userSearch?.requestFocus()

@@ -122,7 +122,7 @@ class AddingStudentFragment :
     }
 
     private fun initBindings() {
-        viewModel.progressLiveData.observe(viewLifecycleOwner, getProgressObserver())
+        viewModel.progressLiveData.observe(viewLifecycleOwner, progressObserver)
         viewModel.hasCompleted.observe(viewLifecycleOwner, hasCompletedObserver)
         viewModel.allStudentListLiveData.observe(viewLifecycleOwner, studentListObserver)
         // A non-null info message ends the add flow. completeAdding is set before navigating back
@@ -168,6 +168,7 @@ class AddingStudentFragment :
             Status.ERROR -> {
                 isLoading = false
             }
+            else -> {}
         }
     }
 
@@ -182,6 +183,7 @@ class AddingStudentFragment :
                     hasCompleted = last
                 }
             }
+            else -> {}
         }
     }
 
@@ -195,7 +197,7 @@ class AddingStudentFragment :
     }
 
     override fun onCabCreated(cab: CustomCabView): Boolean {
-        getMainActivity()?.setCustomCabView(cab)
+        getMainActivity()?.customCabView = cab
         val searchEt = cab.view?.findViewById<EditText>(R.id.edt_search_user)
         addBtn = cab.view?.findViewById(R.id.btn_add)
         searchEt?.requestFocus()

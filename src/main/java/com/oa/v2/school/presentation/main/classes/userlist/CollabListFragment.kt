@@ -204,12 +204,14 @@ class CollabListFragment : BaseFragment(), ItemCollabListController.Callback,
         viewModel.hasCompleted.observe(viewLifecycleOwner, Observer {
             when (it?.status) {
                 Status.SUCCESS -> variables[2] = it.data ?: false
+                else -> {}
             }
         })
 
         viewModel.collabCount.observe(viewLifecycleOwner, Observer {
             when (it?.status) {
                 Status.SUCCESS -> variables[1] = it.data ?: 0
+                else -> {}
             }
         })
         viewModel.progressLiveData.observe(viewLifecycleOwner, progressObserver)
@@ -293,7 +295,7 @@ class CollabListFragment : BaseFragment(), ItemCollabListController.Callback,
         // reports success.
         variables[2] = false
         scrollListener?.resetState()
-        viewModel.getCollabList(classItem?.id, pgNo = 1)
+        viewModel.getCollabList(classItem?.id, onRefresh = 1)
     }
 
     override fun onRemove(collabListItem: CollabListItem) {
@@ -333,15 +335,17 @@ class CollabListFragment : BaseFragment(), ItemCollabListController.Callback,
                 srl_collab_list.isRefreshing = false
                 isLoading = false
             }
+            else -> {}
         }
     }
 
 
-    private val pendingCountObserver = Observer<Response<Int>> {
+    private val pendingCountObserver = Observer<Response<Int?>> {
         when (it?.status) {
             Status.SUCCESS -> {
                 variables[0] = it.data ?: 0
             }
+            else -> {}
         }
     }
 

@@ -245,7 +245,7 @@ constructor(
         }
     }
 
-    fun hasAccessAddingCollab(classItem: ClassItem): Boolean = preferences.hasCollabAccess(classItem)
+    fun hasAccessAddingCollab(classItem: ClassItem?): Boolean = preferences.hasCollabAccess(classItem)
 
     override fun onRequestStart(requestType: RequestType) {
         when (requestType) {

@@ -197,6 +197,7 @@ class StudentListFragment : BaseFragment(), ItemStudentListController.Callback,
                 isLoading = true
                 updateData()
             }
+            else -> {}
         }
     }
 
@@ -206,6 +207,7 @@ class StudentListFragment : BaseFragment(), ItemStudentListController.Callback,
             // Only SUCCESS updates the flag. Null data counts as false, and other statuses leave
             // the previous value in place.
             Status.SUCCESS -> { variables[0] = it.data ?: false }
+            else -> {}
         }
     }
 

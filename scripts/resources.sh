@@ -24,7 +24,7 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-version-vectors -I $FRAMEWORK -M src/main/AndroidManifest.xml \
-  -S src/main/res "${libres[@]}" --extra-packages "$extra" -J $T/generated-sources/r -F $T/resources.ap_
+  -S src/main/res "${libres[@]}" -A src/main/assets --extra-packages "$extra" -J $T/generated-sources/r -F $T/resources.ap_
 find $T/generated-sources/r -name R.java > $T/r-sources.txt
 javac -nowarn -d $T/classes @$T/r-sources.txt
 # R's ids are inlined into the classes that read them: javac must recompile every source against the new R.

@@ -384,7 +384,7 @@ final class ChatRoutes extends Routes {
 
     private Map<String, Object> messageItem(School.ChatThread t, School.Message m, School.User viewer) {
         School.User from = s.users.get(m.from);
-        return obj("key", m.key, "attachments", obj("files", m.files, "type", m.fileType), "date", m.date, "message", m.text,
+        return obj("key", m.key, "attachments", m.files.isEmpty() ? null : obj("files", m.files, "type", m.fileType), "date", m.date, "message", m.text,
                 "system_message", m.system, "user_key", memberKey(m.from), "name", name(m.from),
                 "utype", from == null ? null : s.userLabel(from), "image", avatar(from), "is_sender", m.from == viewer.id ? 1 : 0,
                 "reference", m.reference, "thread_id", t.id);
@@ -485,10 +485,12 @@ final class ChatRoutes extends Routes {
                 return null;
             }
         }
-        return null;
+        int dash = key.indexOf('-');
+        School.User u = dash < 0 ? null : user(key.substring(0, dash), key.substring(dash + 1));
+        return u == null ? null : u.id;
     }
 
-    /** Members named by a {key: {...}} object: keys "user-<uid>", or values with MD5 uid/auth (or user_id/user_type). */
+    /** Members named by a {key: {...}} object: keys "user-<uid>" or "<md5 uid>-<md5 type>", or values with MD5 uid/auth (or user_id/user_type). */
     private Set<Long> resolve(JsonElement info) {
         Set<Long> ids = new LinkedHashSet<>();
         if (info == null || !info.isJsonObject()) return ids;

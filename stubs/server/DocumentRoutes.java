@@ -17,6 +17,7 @@ final class DocumentRoutes extends Routes {
     /** The class a request's documents belong to (null: the school's), checking membership. */
     private Long scope(Request r, School.User u) {
         Long classId = r.optNum("class_id");
+        if (classId != null && classId == 0) return null; // the app's Documents screen sends class_id=0
         if (classId != null) classOf(r, u);
         return classId;
     }

@@ -57,7 +57,7 @@ final class ClassRoutes extends Routes {
         School.SchoolClass c;
         if (update) {
             c = schoolClass(r.optNum("class_id"));
-            if (!s.isOwner(c, u)) throw refuse("Only the class owner can edit this class.");
+            if (!s.isOwner(c, u) && !s.isCollab(c, u)) throw refuse("Only the class owner and collaborators can edit this class.");
         } else {
             c = new School.SchoolClass();
             c.id = s.newId();
@@ -202,14 +202,13 @@ final class ClassRoutes extends Routes {
         return obj("class_id", c.id, "gid", String.valueOf(m.id), "img", avatar(st), "name", name(m.uid), "status", m.status, "student_id", m.uid);
     }
 
-    // Elearning/EClass/getStudentList: members (then join requests, for those who manage students).
+    // Elearning/EClass/getStudentList: members only (join requests stay in the inbox).
     Reply getStudentList(Request r) {
         School.User u = me(r);
         School.SchoolClass c = classOf(r, u);
         String search = r.text("search");
-        boolean manager = s.may(c, u, "Student");
         List<School.Membership> list = c.members.values().stream()
-                .filter(m -> (m.status == 1 || manager) && matches(name(m.uid), search))
+                .filter(m -> m.status == 1 && matches(name(m.uid), search))
                 .sorted(Comparator.comparingInt((School.Membership m) -> -m.status).thenComparing(m -> name(m.uid)))
                 .collect(Collectors.toList());
         List<Object> out = page(list, r.num("request", 0), PAGE).stream().map(m -> studentJson(c, m)).collect(Collectors.toList());

@@ -9,6 +9,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 final class FeedRoutes extends Routes {
@@ -158,7 +159,6 @@ final class FeedRoutes extends Routes {
         }
         String due = r.text("submission_date");
         if (!due.isEmpty()) {
-            if (c == null) throw refuse("Submissions are only for class posts.");
             if (due.equals("0")) p.submission = 0;
             else if (due.equals("1") || due.equalsIgnoreCase("anytime")) p.submission = 1;
             else {
@@ -232,13 +232,14 @@ final class FeedRoutes extends Routes {
         return ok(obj("poll", postJson(p, u).get("poll")), "Your vote has been counted.");
     }
 
-    // Newsfeed/Dashboard/pinPost: pin 1 pins, 0 unpins.
+    // Newsfeed/Dashboard/pinPost: pin 1 pins (unpinning the others of its feed), 0 unpins.
     Reply pinPost(Request r) {
         School.User u = me(r);
         School.Post p = visiblePost(r, "pid", u);
         School.SchoolClass c = p.classId == null ? null : s.classes.get(p.classId);
         boolean allowed = c == null ? managesFeed(p, u) : s.isOwner(c, u) || (p.uid == u.id && s.may(c, u, "Classfeed"));
         if (!allowed) throw refuse("You are not allowed to pin this post.");
+        if (r.num("pin", 0) == 1) s.posts.values().stream().filter(x -> Objects.equals(x.classId, p.classId)).forEach(x -> x.pinned = false);
         p.pinned = r.num("pin", 0) == 1;
         return ok(obj(), p.pinned ? "Post pinned." : "Post unpinned.");
     }
@@ -480,13 +481,14 @@ final class FeedRoutes extends Routes {
         return ok(obj(), "Submission reset.");
     }
 
-    // Notification/GlobalNotif/getNotificationContents: the post or class a notification is about;
-    // with for_class=1 both, as {class_item, feed_item}.
+    // Notification/GlobalNotif/getNotificationContents: the post or class a notification is about
+    // (the class for 143 and 151; refused once its event is deleted); with for_class=1 both, as {class_item, feed_item}.
     Reply getNotificationContents(Request r) {
         School.User u = me(r);
         School.Notification n = s.notifications.get(r.num("notif_id", -1));
         if (n == null || n.to != u.id) throw refuse("This notification no longer exists.");
         n.seen = true;
+        if (n.eventId != null && !s.events.containsKey(n.eventId)) throw refuse("This event has been deleted.");
         School.SchoolClass c = n.classId == null ? null : s.classes.get(n.classId);
         boolean classOk = c != null && (s.inClass(c, u) || c.collabs.containsKey(u.id));
         School.Post p = n.postId == null ? null : s.posts.get(n.postId);
@@ -495,7 +497,7 @@ final class FeedRoutes extends Routes {
             if (!classOk && !postOk) throw refuse("This content is no longer available.");
             return ok(obj("class_item", classOk ? classJson(c, u) : null, "feed_item", postOk ? postJson(p, u) : null), "Success");
         }
-        if (n.postId != null) {
+        if (n.postId != null && n.action != 143 && n.action != 151) {
             if (!postOk) throw refuse("This post has been deleted.");
             return ok(postJson(p, u), "Success");
         }

@@ -60,7 +60,7 @@ final class AccountRoutes extends Routes {
     }
 
     // Accounts/login2/bindAccount: link the school-system (SIS) account: the user's own login and
-    // password; email, contact and new_pass update the account when given.
+    // password; email and contact update the account when given, new_pass the linked SIS account (not the sign-in).
     Reply bindAccount(Request r) {
         School.User u = me(r);
         School.User owner = s.byLogin(r.text("username"));
@@ -74,7 +74,7 @@ final class AccountRoutes extends Routes {
         if (r.has("contact")) u.contact = r.text("contact");
         if (r.has("new_pass")) {
             if (r.text("new_pass").length() < 6) throw refuse("The new password must have at least 6 characters.");
-            u.password = r.text("new_pass");
+            u.sisPassword = r.text("new_pass");
         }
         u.sisToken = s.newToken();
         u.bindStatus = 1;

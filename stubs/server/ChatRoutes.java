@@ -351,7 +351,7 @@ final class ChatRoutes extends Routes {
     private Map<String, Object> notifItem(School.Notification n) {
         School.User from = s.users.get(n.from);
         String name = name(n.from);
-        String text = n.text != null && n.text.startsWith(name + " ") ? n.text.substring(name.length() + 1) : n.text;
+        String text = n.text != null && n.text.startsWith(name) ? n.text.substring(name.length()).stripLeading() : n.text;
         Long parent = n.postId != null ? n.postId : n.eventId != null ? n.eventId : n.classId;
         String table = n.postId != null ? "bulletin" : n.eventId != null ? "calendar" : n.classId != null ? "class" : null;
         return obj("notif_id", n.id, "name", name, "text", text, "uid", School.md5(String.valueOf(n.from)),

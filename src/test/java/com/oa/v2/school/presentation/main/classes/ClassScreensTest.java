@@ -1,8 +1,10 @@
 package com.oa.v2.school.presentation.main.classes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.oa.v2.school.R;
@@ -13,6 +15,7 @@ import com.oa.v2.school.testing.AppTest;
 import com.oa.v2.school.testing.SignIn;
 import com.oa.v2.school.testing.Views;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** The classes tab: the class list from the server, and a class opened from it with its tabs. */
 public class ClassScreensTest extends AppTest {
@@ -42,7 +45,21 @@ public class ClassScreensTest extends AppTest {
         assertEquals("Classfeed,Student,Collaborator,Calendar,More", tabs(algebra));
         Views.showing(main, FeedFragment.class, "Please read chapter 1 before Monday.");
         ((TabLayout) algebra.getView().findViewById(R.id.tl_class_view)).getTabAt(1).view.performClick();
-        Views.showing(main, StudentListFragment.class, "Ana Cruz", "Ben Lim");
+        View students = Views.showing(main, StudentListFragment.class, "Ana Cruz", "Ben Lim").getView();
+        assertNull("a join request stays out of the students tab", Views.text(students, "Carla Dizon"));
+    }
+
+    @Test
+    public void aCollaboratorEditsTheClass() {
+        MainActivity main = SignIn.asUser("jose.reyes@school.test", "teacher456");
+        ClassViewFragment algebra = openClass(main, "Algebra 1");
+        ((TabLayout) algebra.getView().findViewById(R.id.tl_class_view)).getTabAt(4).view.performClick();
+        Views.showing(main, ClassSettingsFragment.class).getView().findViewById(R.id.btn_edit).performClick();
+        View form = Views.showing(main, ClassCreateFragment.class, "Save changes").getView();
+        ((EditText) form.findViewById(R.id.edt_schedule)).setText("MWF 8:00-9:00");
+        form.findViewById(R.id.btn_save_class).performClick();
+        for (int i = 0; i < 50 && !"Class updated.".equals(ShadowToast.getTextOfLatestToast()); i++) Views.frames(main, 100);
+        assertEquals("Class updated.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -47,7 +47,7 @@ final class DocumentRoutes extends Routes {
             boolean image = d.file.name.toLowerCase().matches(".*\\.(png|jpe?g|gif|bmp|webp)$");
             file = obj("file", url, "fimg", image ? url : "", "fsize", (long) d.file.bytes.length, "ftype", image ? 1 : 2, "view", url);
         }
-        return obj("date", d.date, "ff_id", d.file == null ? 0 : (int) d.file.id, "file", file, "id", (int) d.id,
+        return obj("date", d.date, "ff_id", (int) d.id, "file", file, "id", (int) d.id,
                 "is_folder", d.folder ? 1 : 0, "is_owner", d.owner == u.id ? 1 : 0, "name", d.name);
     }
 
@@ -61,7 +61,7 @@ final class DocumentRoutes extends Routes {
                 .filter(d -> search.isEmpty() ? d.parentId == parent : matches(d.name, search))
                 .sorted(Comparator.comparing((School.Doc d) -> !d.folder).thenComparing(d -> d.name.toLowerCase()))
                 .collect(Collectors.toList());
-        List<Object> out = page(list, r.num("request", 0), PAGE).stream().map(d -> docJson(d, u)).collect(Collectors.toList());
+        List<Object> out = page(list, r.num("request", 0), 12).stream().map(d -> docJson(d, u)).collect(Collectors.toList());
         return ok(obj("list", out, "is_total", list.size()), "Success");
     }
 

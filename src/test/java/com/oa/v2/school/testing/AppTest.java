@@ -1,6 +1,17 @@
 package com.oa.v2.school.testing;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.oa.v2.school.AppDelegate;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,6 +37,28 @@ public abstract class AppTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Adds to the running school what its seed lacks, as another user's app would: one Bridge.php call
+     * ("api/module/function") with name-value fields and a small file per name in files (a PNG for
+     * .png) sent as fileField parts; answers the reply's data.
+     */
+    protected static JsonElement bridge(String route, String fileField, String[] files, String... fields) {
+        String[] parts = route.split("/");
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("api", parts[0]).addFormDataPart("module", parts[1]).addFormDataPart("function", parts[2]);
+        for (int i = 0; i < fields.length; i += 2) body.addFormDataPart(fields[i], fields[i + 1]);
+        for (String file : files) {
+            byte[] bytes = file.endsWith(".png") ? Screens.png(file) : file.getBytes(StandardCharsets.UTF_8);
+            body.addFormDataPart(fileField, file, RequestBody.create(MediaType.get("application/octet-stream"), bytes));
+        }
+        Request request = new Request.Builder().url("http://127.0.0.1:" + server.port() + "/school/Bridge.php").post(body.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     @After

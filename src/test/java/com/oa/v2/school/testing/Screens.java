@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -68,6 +69,15 @@ public final class Screens {
             }
         }
         return names;
+    }
+
+    /** A small picture of one colour taken from the name, e.g. a photo to post. */
+    public static byte[] png(String name) {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF000000 | name.hashCode());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
     }
 
     /** Lays the activity's window out on a 1080x1920 screen and saves it as a PNG. */

@@ -141,7 +141,7 @@ class DocumentFolderFragment @Inject constructor() : CircularRevealingFragment()
         // the loaded list and skips this initial fetch.
         if (documentItemList.isEmpty()) {
             requireView().findViewById<ProgressBar>(R.id.pb_document_folder).visible()
-            viewModel.getDocuments(null, null, folderId, null)
+            viewModel.getDocuments(null, filter, folderId)
         }
     }
 
@@ -280,7 +280,7 @@ class DocumentFolderFragment @Inject constructor() : CircularRevealingFragment()
                     // Paging waits for the first load to fill the list, and stops once the view
                     // model reports completion or while a request is in flight.
                     if (!isLoading && documentItemList.isNotEmpty() && !hasCompleted)
-                        viewModel.getDocuments(null, null, folderId, null)
+                        viewModel.getDocuments(null, filter, folderId)
                 }
             }
         } else {
@@ -298,7 +298,7 @@ class DocumentFolderFragment @Inject constructor() : CircularRevealingFragment()
                 ) {
                     // These are the same guards as the grid listener. Keep both in step.
                     if (!isLoading && documentItemList.isNotEmpty() && !hasCompleted)
-                        viewModel.getDocuments(null, null, folderId, null)
+                        viewModel.getDocuments(null, filter, folderId)
                 }
             }
         }
@@ -474,7 +474,8 @@ class DocumentFolderFragment @Inject constructor() : CircularRevealingFragment()
         // stay blocked after a previous end of data.
         hasCompleted = false
         scrollListener?.resetState()
-        // A refresh passes 1 as the last argument, whereas filtering and load-more pass null.
+        // A refresh passes 1 as the last argument, filtering null, and the first load and load-more
+        // the default 0.
         viewModel.getDocuments(null, filter, folderId, 1)
     }
 

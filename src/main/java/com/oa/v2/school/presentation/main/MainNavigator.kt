@@ -644,15 +644,15 @@ class MainNavigator(activity: MainActivity, delegate: Delegate) : FragNavControl
 
     fun getToClass() {
         // When already on a root of another tab, this only switches. Otherwise one fragment is
-        // popped first and then the tab changes to index 2.
-        if(delegate.bottomView.selectedTabPosition != 2 && navController.isRootFragment) {
-            delegate.bottomView.select(2)
-            navController.switchTab(2)
+        // popped first and then the tab changes to index 1, the classes.
+        if(delegate.bottomView.selectedTabPosition != 1 && navController.isRootFragment) {
+            delegate.bottomView.select(1)
+            navController.switchTab(1)
             return
         }
         navController.popFragment()
-        delegate.bottomView.select(2)
-        navController.switchTab(2)
+        delegate.bottomView.select(1)
+        navController.switchTab(1)
     }
 
     fun redirectOnFeed() {

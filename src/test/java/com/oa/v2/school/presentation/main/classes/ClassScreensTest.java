@@ -1,20 +1,31 @@
 package com.oa.v2.school.presentation.main.classes;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.RemoteMessage;
 import com.oa.v2.school.R;
 import com.oa.v2.school.presentation.main.MainActivity;
 import com.oa.v2.school.presentation.main.classes.userlist.StudentListFragment;
 import com.oa.v2.school.presentation.main.feed.FeedFragment;
+import com.oa.v2.school.presentation.notif.FirebaseMessagingService;
+import com.oa.v2.school.presentation.notif.FirebaseReceiverService;
 import com.oa.v2.school.testing.AppTest;
 import com.oa.v2.school.testing.SignIn;
 import com.oa.v2.school.testing.Views;
+import java.util.List;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-/** The classes tab: the class list from the server, and a class opened from it with its tabs. */
+/** The classes tab: the class list from the server, a class opened from it with its tabs, and class pushes. */
 public class ClassScreensTest extends AppTest {
 
     private static ClassViewFragment openClass(MainActivity main, String name) {
@@ -51,5 +62,19 @@ public class ClassScreensTest extends AppTest {
         ClassViewFragment algebra = openClass(main, "Algebra 1");
         assertEquals("Classfeed,Class Calendar", tabs(algebra));
         Views.showing(main, FeedFragment.class, "Homework 1: solve exercises 1-10 on page 12.");
+    }
+
+    @Test
+    public void tappingAClassPushOpensTheClassesTab() throws Exception {
+        SignIn.asUser("maria.santos@school.test", "teacher123");
+        Robolectric.setupService(FirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("school@fcm.googleapis.com")
+                .addData("action_code", "134").addData("notif_id", "1").build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        shown.get(shown.size() - 1).contentIntent.send();
+        Intent tapped = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(FirebaseReceiverService.class, tapped).create().startCommand(0, 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, SignIn.awaitStarted(MainActivity.class, 5000)).setup().get();
+        Views.showing(main, ClassListFragment.class, "Algebra 1");
     }
 }

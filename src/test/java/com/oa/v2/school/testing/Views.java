@@ -52,6 +52,18 @@ public final class Views {
         return null;
     }
 
+    /** The first view of the given type at or below root, or null. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The nearest ancestor of view (or view itself) with the given id. */
     public static View parent(View view, int id) {
         while (view != null && view.getId() != id) view = view.getParent() instanceof View ? (View) view.getParent() : null;
@@ -59,8 +71,9 @@ public final class Views {
     }
 
     /**
-     * Waits (up to 10 s of frames) until a fragment of the given type is on screen showing all the
-     * given texts, and returns it; fails with what the screen shows otherwise.
+     * Waits (up to 10 s of frames) until a fragment of the given type is on screen (shown, not fully
+     * transparent) showing all the given texts, and returns it; fails with what the screen shows
+     * otherwise.
      */
     public static <T extends Fragment> T showing(FragmentActivity activity, Class<T> type, String... texts) {
         for (long waited = 0; ; waited += 100) {
@@ -77,7 +90,7 @@ public final class Views {
 
     private static <T extends Fragment> T shown(List<Fragment> fragments, Class<T> type) {
         for (Fragment fragment : fragments) {
-            if (!fragment.isAdded() || fragment.isHidden() || fragment.getView() == null) continue;
+            if (!fragment.isAdded() || fragment.isHidden() || fragment.getView() == null || fragment.getView().getAlpha() == 0) continue;
             if (type.isInstance(fragment)) return type.cast(fragment);
             T child = shown(fragment.getChildFragmentManager().getFragments(), type);
             if (child != null) return child;

@@ -73,9 +73,6 @@ class ItemFeedGroup(
         const val NORMAL_FEED = 0
         const val PENDING_FEED = 1
 
-        // Taps on carousel images are ignored.
-        private val carouselImageClickListener = View.OnClickListener { }
-
         private fun onDownloadClickListener(activity: MainActivity, feedItem: FeedItem) = View.OnClickListener { }
 
         // Tapping the poll row toggles its checkbox.
@@ -143,7 +140,9 @@ class ItemFeedGroup(
                     CarouselImagesBindingModel_()
                         .id("feed_carousel_image_$index")
                         .image(file.file)
-                        .onImageClicked(carouselImageClickListener)
+                        .onImageClicked { v ->
+                            activity.navigator.goTo(ScreenKeys.PHOTO_VIEW_PAGER, images, "postId${data.id}", index, v, "img$index")
+                        }
                 )
             }
 

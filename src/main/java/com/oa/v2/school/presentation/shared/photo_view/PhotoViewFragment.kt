@@ -72,9 +72,10 @@ class PhotoViewFragment: Fragment() {
                                 target: Target<Drawable>?,
                                 isFirstResource: Boolean
                         ): Boolean {
-                            // A failed load must also release the postponed transition, otherwise
-                            // the entering transition would never run.
+                            // A failed load must also release the postponed transitions (this page's
+                            // and the pager's), otherwise the entering transition would never run.
                             startPostponedEnterTransition()
+                            parentFragment?.startPostponedEnterTransition()
                             // Returning false leaves Glide to handle the target itself, as it
                             // normally would.
                             return false
@@ -88,6 +89,7 @@ class PhotoViewFragment: Fragment() {
                                 isFirstResource: Boolean
                         ): Boolean {
                             startPostponedEnterTransition()
+                            parentFragment?.startPostponedEnterTransition()
                             return false
                         }
 

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import androidx.viewpager.widget.ViewPager;
+import com.airbnb.epoxy.Carousel;
 import com.oa.v2.school.R;
 import com.oa.v2.school.presentation.main.MainActivity;
+import com.oa.v2.school.presentation.shared.photo_view.PhotoViewPagerFragment;
 import com.oa.v2.school.testing.AppTest;
 import com.oa.v2.school.testing.SignIn;
 import com.oa.v2.school.testing.Views;
@@ -29,5 +32,36 @@ public class FeedScreensTest extends AppTest {
         main.findViewById(R.id.rl_new_post).performClick();
         FeedPostFragment post = Views.showing(main, FeedPostFragment.class, "Grace Tan", "Public");
         assertNotNull(post.getView().findViewById(R.id.imgbtn_feed_attachments));
+    }
+
+    /** Grace posts on the school feed, with the given photos, as her app would; answers the post's id. */
+    private static String newsPost(String text, String... photos) {
+        return bridge("Newsfeed/Dashboard/addPost", "image-upload-drag[]", photos, "uid", "3001", "post", text)
+                .getAsJsonObject().get("id").getAsString();
+    }
+
+    private static void delete(String post) {
+        bridge("Newsfeed/Dashboard/deletePost", "", new String[0], "uid", "3001", "pid", post);
+    }
+
+    @Test
+    public void theSecondPhotoOfAPostOpensThePhotoPagerAtIt() {
+        String post = newsPost("Photos from the science fair", "fair-1.png", "fair-2.png");
+        try {
+            MainActivity main = SignIn.asUser("ana.cruz@school.test", "student123");
+            View feed = Views.showing(main, FeedFragment.class, "Photos from the science fair").getView();
+            View card = Views.text(feed, "Photos from the science fair");
+            while (card.getParent() != feed.findViewById(R.id.rcv_home_feed)) card = (View) card.getParent();
+            Carousel photos = Views.first(card, Carousel.class);
+            photos.scrollToPosition(1);
+            Views.frames(main, 300);
+            photos.findViewHolderForAdapterPosition(1).itemView.performClick();
+            PhotoViewPagerFragment pager = Views.showing(main, PhotoViewPagerFragment.class);
+            ViewPager pages = pager.getView().findViewById(R.id.photo_view_pager);
+            assertEquals(2, pages.getAdapter().getCount());
+            assertEquals(1, pages.getCurrentItem());
+        } finally {
+            delete(post);
+        }
     }
 }

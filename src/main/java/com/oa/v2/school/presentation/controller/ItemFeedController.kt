@@ -63,8 +63,10 @@ class ItemFeedController(
             .text("You have reached the end of the post")
             .onBind { _, view, _ ->
                 val label = view.dataBinding.root.findViewById<TextView>(R.id.genericText)
-                // Gravity is set on every bind, so a recycled view always ends up centred.
+                // Gravity and visibility are set on every bind, so a recycled view always ends up
+                // centred and shown.
                 label.gravity = Gravity.CENTER
+                label.visibility = View.VISIBLE
             }
             .addIf(items?.isNotEmpty() == true && done, this)
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.airbnb.epoxy.Carousel;
 import com.oa.v2.school.R;
@@ -12,6 +13,9 @@ import com.oa.v2.school.presentation.shared.photo_view.PhotoViewPagerFragment;
 import com.oa.v2.school.testing.AppTest;
 import com.oa.v2.school.testing.SignIn;
 import com.oa.v2.school.testing.Views;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 
 /** The feed tab's screens, opened from the feed as a user would. */
@@ -62,6 +66,28 @@ public class FeedScreensTest extends AppTest {
             assertEquals(1, pages.getCurrentItem());
         } finally {
             delete(post);
+        }
+    }
+
+    /** A long post under twelve short ones: the last screen holds fewer posts than the first, so the list reuses their views. */
+    @Test
+    public void scrollingALongFeedToItsEndShowsTheEndLabel() {
+        List<String> posts = new ArrayList<>();
+        posts.add(newsPost("Timetable\n" + String.join("\n", Collections.nCopies(40, "Period"))));
+        for (int i = 1; i <= 12; i++) posts.add(newsPost("Notice " + i));
+        try {
+            MainActivity main = SignIn.asUser("ana.cruz@school.test", "student123");
+            View feed = Views.showing(main, FeedFragment.class, "Notice 12").getView();
+            RecyclerView list = feed.findViewById(R.id.rcv_home_feed);
+            for (int i = 0; i < 20 && Views.text(feed, "Welcome to the new school year!") == null; i++) {
+                list.scrollBy(0, 1500);
+                Views.frames(main, 300);
+            }
+            list.scrollBy(0, 3000);
+            Views.frames(main, 300);
+            assertNotNull(Views.text(feed, "You have reached the end of the post"));
+        } finally {
+            posts.forEach(FeedScreensTest::delete);
         }
     }
 }

@@ -104,7 +104,9 @@ class AppDelegate : Application(), HasAndroidInjector {
         mutableListOf(
             NavigationItem(1, ContextCompat.getDrawable(this, R.drawable.side_nav_resetpass), "Change Password"),
             NavigationItem(2, ContextCompat.getDrawable(this, R.drawable.side_nav_calendar), "Calendar"),
-            NavigationItem(3, ContextCompat.getDrawable(this, R.drawable.open_folder_24), "Documents")
+            NavigationItem(3, ContextCompat.getDrawable(this, R.drawable.open_folder_24), "Documents"),
+            NavigationItem(5, ContextCompat.getDrawable(this, R.drawable.side_nav_messages), "Messages"),
+            NavigationItem(6, ContextCompat.getDrawable(this, R.drawable.side_nav_courses), "Courses")
         )
     }
 

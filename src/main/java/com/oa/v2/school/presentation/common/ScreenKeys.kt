@@ -41,4 +41,6 @@ object ScreenKeys {
     const val RESET_PASSWORD = 33
     const val SIS_WEB_VIEW = 34
     const val BIND_SIS_ACCOUNT = 35
+    const val MESSAGES = 36
+    const val COURSES = 37
 }

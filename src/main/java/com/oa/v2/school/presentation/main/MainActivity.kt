@@ -321,8 +321,12 @@ class MainActivity : BaseActivity(),
         btmtl_main.setListener(navigator)
         nav_main.setListener(this)
 
+        img_user_avatar.setOnClickListener {
+            navigator.goTo(ScreenKeys.PROFILE)
+            dwr_main.closeDrawer(GravityCompat.START)
+        }
         fl_bind.setOnClickListener {
-            navigator.goTo(ScreenKeys.BIND_SIS_ACCOUNT)
+            viewModel.checkBindStatus()
             dwr_main.closeDrawer(GravityCompat.START)
         }
         fl_signout.setOnClickListener {
@@ -536,6 +540,8 @@ class MainActivity : BaseActivity(),
             1 -> navigator.goTo(ScreenKeys.RESET_PASSWORD)
             2 -> navigator.goTo(ScreenKeys.CALENDAR, 0, null)
             3 -> navigator.goTo(ScreenKeys.DOCUMENTS)
+            5 -> navigator.goTo(ScreenKeys.MESSAGES)
+            6 -> navigator.goTo(ScreenKeys.COURSES)
             // Id 4 is not in getList. This branch opens the SIS web view only when no
             // WebViewFragment is registered yet.
             4 -> {

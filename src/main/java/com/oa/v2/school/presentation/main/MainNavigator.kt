@@ -618,6 +618,12 @@ class MainNavigator(activity: MainActivity, delegate: Delegate) : FragNavControl
             ScreenKeys.DOCUMENTS -> {
                 navController.pushFragment(DocumentAllFragment.newInstance())
             }
+            ScreenKeys.MESSAGES -> {
+                navController.pushFragment(ChatListFragment.newInstance())
+            }
+            ScreenKeys.COURSES -> {
+                navController.pushFragment(CorpoClassListFragment.newInstance())
+            }
             ScreenKeys.DOCUMENTS_FOLDER -> {
                 navController.pushFragment(DocumentFolderFragment.newInstance(a[0] as Int, a[1] as Int, a[2] as Boolean, a[3] as Int, a[4] as String, a[5] as Boolean))
             }

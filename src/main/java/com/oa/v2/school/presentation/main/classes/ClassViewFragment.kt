@@ -43,6 +43,7 @@ import com.oa.v2.school.presentation.main.MainActivity
 import com.oa.v2.school.presentation.main.MainNavigator
 import com.oa.v2.school.presentation.main.MainViewModel
 import com.oa.v2.school.presentation.main.calendar.CalendarFragment
+import com.oa.v2.school.presentation.main.classes.activity.ActivityListFragment
 import com.oa.v2.school.presentation.main.classes.userlist.CollabListFragment
 import com.oa.v2.school.presentation.main.classes.userlist.StudentListFragment
 import com.oa.v2.school.presentation.main.feed.FeedFragment
@@ -169,11 +170,15 @@ class ClassViewFragment : CircularRevealingFragment(), MainNavigator.OnBack {
             setLayoutMargins(flClassName, Margins(0, 0, 0, 57))
             fragList = listOf(
                 FeedFragment.Builder().setPaddingBottom(0).newInstance(NOTIF, classItem).build(),
-                CalendarFragment.newInstance(NOTIF, classItem)
+                CalendarFragment.newInstance(NOTIF, classItem),
+                LessonListFragment.newInstance(classItem),
+                ActivityListFragment.newInstance(classItem)
             )
             tabList = listOf(
                 R.drawable.newsfeed_24 to "Classfeed",
-                R.drawable.calendar_24 to "Class Calendar"
+                R.drawable.calendar_24 to "Class Calendar",
+                R.drawable.book_24 to "Lessons",
+                R.drawable.ic_list to "Activities"
             )
         } else {
             requireView().findViewById<Toolbar>(R.id.tb_class_view).visible()
@@ -184,18 +189,22 @@ class ClassViewFragment : CircularRevealingFragment(), MainNavigator.OnBack {
                 StudentListFragment.newInstance(classItem),
                 CollabListFragment.newInstance(classItem),
                 CalendarFragment.newInstance(NOTIF, classItem),
-                ClassSettingsFragment.newInstance(classItem)
+                ClassSettingsFragment.newInstance(classItem),
+                LessonListFragment.newInstance(classItem),
+                ActivityListFragment.newInstance(classItem)
             )
             tabList = listOf(
                 R.drawable.newsfeed_24 to "Classfeed",
                 R.drawable.user_24 to "Student",
                 R.drawable.collaborator_24 to "Collaborator",
                 R.drawable.calendar_24 to "Calendar",
-                R.drawable.fl_ellipses_20 to "More"
+                R.drawable.fl_ellipses_20 to "More",
+                R.drawable.book_24 to "Lessons",
+                R.drawable.ic_list to "Activities"
             )
-            // A limit of 4 keeps all five pages alive, the current one plus four others, so
+            // A limit of 6 keeps all seven pages alive, the current one plus six others, so
             // switching tabs never recreates them.
-            requireView().findViewById<ViewPager>(R.id.vp_class_view).offscreenPageLimit = 4
+            requireView().findViewById<ViewPager>(R.id.vp_class_view).offscreenPageLimit = 6
         }
         requireView().findViewById<ViewPager>(R.id.vp_class_view).adapter =
             ClassViewPagerAdapter(childFragmentManager, fragList)
@@ -260,7 +269,7 @@ class ClassViewFragment : CircularRevealingFragment(), MainNavigator.OnBack {
             requireView().findViewById<TextView>(R.id.txt_class_name).text = classItem?.className
         })
         // The tab indexes here must match the fragList order in initViews. Calendar is index 1 of
-        // the two read-only tabs and index 3 of the five editable ones.
+        // the read-only tabs and index 3 of the editable ones.
         mainViewModel.isCalendarRedirection.observe(viewLifecycleOwner, Observer {
             if (it!!) {
                 if (!viewModel.isEditableClass()) {

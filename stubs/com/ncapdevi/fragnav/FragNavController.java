@@ -1,4 +1,4 @@
-// Stand-in for FragNav: per-tab fragment stacks kept in one container through the FragmentManager (show/hide, add/remove).
+// Stand-in for FragNav: per-tab fragment stacks kept in one container through the FragmentManager (detach/attach, add/remove).
 package com.ncapdevi.fragnav;
 
 import android.os.Bundle;
@@ -74,12 +74,12 @@ public class FragNavController {
         switchTab(index, defaultOptions);
     }
 
-    /** Hides the current tab's top fragment and shows tab [index]'s top, adding its root the first time. */
+    /** Detaches the current tab's top fragment and attaches tab [index]'s top, adding its root the first time. */
     public void switchTab(int index, FragNavTransactionOptions options) {
         if (index == selectedTab) return;
         FragmentTransaction ft = begin(options, false);
         Fragment current = getCurrentFrag();
-        if (current != null) ft.hide(current);
+        if (current != null) ft.detach(current);
         selectedTab = index;
         Stack<Fragment> s = stack(index);
         Fragment top;
@@ -89,7 +89,7 @@ public class FragNavController {
             ft.add(containerId, top);
         } else {
             top = s.peek();
-            ft.show(top);
+            ft.attach(top);
         }
         ft.commitAllowingStateLoss();
         if (transactionListener != null) transactionListener.onTabTransaction(top, index);
@@ -99,25 +99,25 @@ public class FragNavController {
         pushFragment(fragment, defaultOptions);
     }
 
-    /** Adds [fragment] on top of the current tab's stack, hiding the previous top. */
+    /** Adds [fragment] on top of the current tab's stack, detaching the previous top. */
     public void pushFragment(Fragment fragment, FragNavTransactionOptions options) {
         FragmentTransaction ft = begin(options, false);
         Stack<Fragment> s = stack(selectedTab);
-        if (!s.isEmpty()) ft.hide(s.peek());
+        if (!s.isEmpty()) ft.detach(s.peek());
         s.push(fragment);
         ft.add(containerId, fragment);
         ft.commitAllowingStateLoss();
         if (transactionListener != null) transactionListener.onFragmentTransaction(fragment, TransactionType.PUSH);
     }
 
-    /** Removes the current tab's top fragment and shows the one below; does nothing at the root. */
+    /** Removes the current tab's top fragment and attaches the one below; does nothing at the root. */
     public void popFragment() {
         Stack<Fragment> s = stack(selectedTab);
         if (s.size() <= 1) return;
         FragmentTransaction ft = begin(defaultOptions, true);
         ft.remove(s.pop());
         Fragment top = s.peek();
-        ft.show(top);
+        ft.attach(top);
         ft.commitAllowingStateLoss();
         if (transactionListener != null) transactionListener.onFragmentTransaction(top, TransactionType.POP);
     }
@@ -140,7 +140,7 @@ public class FragNavController {
         FragmentTransaction ft = begin(defaultOptions, true);
         while (s.size() > 1) ft.remove(s.pop());
         Fragment root = s.peek();
-        ft.show(root);
+        ft.attach(root);
         ft.commitAllowingStateLoss();
         if (transactionListener != null) transactionListener.onFragmentTransaction(root, TransactionType.POP);
     }

@@ -1,0 +1,64 @@
+package com.oa.v2.school.presentation.main.messages;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import com.ncapdevi.fragnav.FragNavController;
+import com.oa.v2.school.R;
+import com.oa.v2.school.presentation.main.MainActivity;
+import com.oa.v2.school.presentation.main.MainNavigator;
+import com.oa.v2.school.testing.AppTest;
+import com.oa.v2.school.testing.SignIn;
+import com.oa.v2.school.testing.Views;
+import java.lang.reflect.Field;
+import org.junit.Test;
+
+/** The chat screens (no drawer row opens them yet: the list is pushed on the navigator's stack as its screens are). */
+public class ChatScreensTest extends AppTest {
+
+    private static MainActivity chats(String user, String password, String... texts) throws Exception {
+        MainActivity main = SignIn.asUser(user, password);
+        Field stacks = MainNavigator.class.getDeclaredField("navController");
+        stacks.setAccessible(true);
+        ((FragNavController) stacks.get(main.getNavigator())).pushFragment(ChatListFragment.Companion.newInstance());
+        Views.showing(main, ChatListFragment.class, texts);
+        return main;
+    }
+
+    /** The list row (a RecyclerView child) that shows the given text. */
+    private static View row(View list, String text) {
+        View view = Views.text(list, text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    @Test
+    public void aGroupReadShowsAsReadOnReturn() throws Exception {
+        MainActivity main = chats("ana.cruz@school.test", "student123", "Algebra 1 Study Group");
+        View list = Views.showing(main, ChatListFragment.class).getView();
+        int unread = ContextCompat.getColor(main, R.color.new_chat);
+        assertEquals(unread, Views.text(list, "Algebra 1 Study Group").getCurrentTextColor());
+        Views.parent(Views.text(list, "Algebra 1 Study Group"), R.id.chatPanel).performClick();
+        Views.showing(main, ChatMessagesFragment.class, "Can we review exercise 7 tomorrow?");
+        main.getNavigator().back();
+        TextView name = Views.text(Views.showing(main, ChatListFragment.class, "Algebra 1 Study Group").getView(), "Algebra 1 Study Group");
+        assertEquals(ContextCompat.getColor(main, R.color.textColor1), name.getCurrentTextColor());
+    }
+
+    @Test
+    public void groupDetailsListTheAddedMembers() throws Exception {
+        MainActivity main = chats("maria.santos@school.test", "teacher123", "Algebra 1 Study Group");
+        Views.parent(Views.text(Views.showing(main, ChatListFragment.class).getView(), "Algebra 1 Study Group"), R.id.chatPanel).performClick();
+        Views.showing(main, ChatMessagesFragment.class, "Can we review exercise 7 tomorrow?");
+        main.findViewById(R.id.img_tlbar_chatuser).performClick();
+        View details = Views.showing(main, ChatGroupDetailsFragment.class, "Ben Lim", "Add members").getView();
+        Views.text(details, "Add members").performClick();
+        row(Views.showing(main, AddingMembersFragment.class, "Carla Dizon").getView(), "Carla Dizon").performClick();
+        main.findViewById(R.id.btn_add).performClick();
+        Views.showing(main, ChatGroupDetailsFragment.class, "Ben Lim", "Carla Dizon");
+    }
+}

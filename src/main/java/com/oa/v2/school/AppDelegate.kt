@@ -440,8 +440,8 @@ class AppDelegate : Application(), HasAndroidInjector {
                 "get_count" -> unseenThreads.onNext(list(data))
                 "notifications" -> {
                     val reply = data?.asJsonObject ?: return
-                    if (counterOnly) NotifCount.send(reply.get("count")?.asInt ?: 0)
-                    else NotifItemModel.send(list<NotifItemModel>(reply.get("list")))
+                    NotifCount.send(reply.get("count")?.asInt ?: 0)
+                    NotifItemModel.send(list<NotifItemModel>(reply.get("list")))
                 }
                 "notif_count" -> NotifCount.send(data?.asInt ?: 0)
                 "notification" -> NotifItemModel.send(item<NotifItemModel>(data))

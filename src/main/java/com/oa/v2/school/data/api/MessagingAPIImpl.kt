@@ -55,7 +55,7 @@ class MessagingAPIImpl @Inject constructor(
 
         val user = userDao.getFirst()
 
-        JSONObject().apply {
+        val json = JSONObject().apply {
             put("uid", user?.uid?.toString()?.toMD5())
             put("auth", user?.userType?.toString()?.toMD5())
             put("name", name)
@@ -67,10 +67,10 @@ class MessagingAPIImpl @Inject constructor(
             )
             put("thread_index", thread_index)
             put("search", search)
-            AppDelegate.send(AppDelegate.SocketData("get_thread", this, type = 1))
         }
 
         return ChatItem.subject
+            .doOnSubscribe { AppDelegate.send(AppDelegate.SocketData("get_thread", json, type = 1)) }
             .filter {
                 when (it) {
                     is List<*> -> true
@@ -88,13 +88,13 @@ class MessagingAPIImpl @Inject constructor(
     }
 
     override fun getMessages(chatId: String?, msgIndex: Int?): Observable<ResponseListAPI<MessageItem>> {
-        JSONObject().apply {
+        val json = JSONObject().apply {
             put("thread_id", chatId)
             put("msg_index", msgIndex)
-            AppDelegate.send(AppDelegate.SocketData("get_message", this))
         }
 
         return MessageItem.subject
+            .doOnSubscribe { AppDelegate.send(AppDelegate.SocketData("get_message", json)) }
             .filter {
                 when (it) {
                     is List<*> -> true
@@ -114,13 +114,13 @@ class MessagingAPIImpl @Inject constructor(
     override fun getChatCount(): Observable<ResponseAPI<List<String>>> {
         val user = userDao.getFirst()
 
-        JSONObject().apply {
+        val json = JSONObject().apply {
             put("uid", (user?.uid).toString().toMD5())
             put("auth", (user?.userType).toString().toMD5())
-            AppDelegate.send(AppDelegate.SocketData("get_count", this))
         }
 
         return unseenThreads
+            .doOnSubscribe { AppDelegate.send(AppDelegate.SocketData("get_count", json)) }
             .timeout(5, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(ResponseAPI(1, "Success", it))
@@ -212,16 +212,16 @@ class MessagingAPIImpl @Inject constructor(
         file: String?
     ): Observable<ResponseAPI<Int>> {
 
-        JSONObject().apply {
+        val json = JSONObject().apply {
             put("type", type)
             put("name", name)
             put("description", description)
             put("thread_id", thread_id)
             put("image", file)
-            AppDelegate.send(AppDelegate.SocketData("update_group_info", this))
         }
 
         return infoResponse
+            .doOnSubscribe { AppDelegate.send(AppDelegate.SocketData("update_group_info", json)) }
             .timeout(5, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(ResponseAPI(1, "Success", it))
@@ -232,9 +232,8 @@ class MessagingAPIImpl @Inject constructor(
     }
 
     override fun getGroupMembers(thread_id: String?): Observable<ResponseListAPI<ChatMembersModel>> {
-        AppDelegate.send(AppDelegate.SocketData("get_group_info", thread_id, type = 1))
-
         return ChatMembersModel.subject
+            .doOnSubscribe { AppDelegate.send(AppDelegate.SocketData("get_group_info", thread_id, type = 1)) }
             .filter {
                 when (it) {
                     is List<*> -> true
@@ -251,9 +250,8 @@ class MessagingAPIImpl @Inject constructor(
     }
 
     override fun getMembersCreds(thread_id: String?): Observable<ResponseListAPI<String>> {
-        AppDelegate.send(AppDelegate.SocketData("get_user_creds", thread_id))
-
         return userCredsList
+            .doOnSubscribe { AppDelegate.send(AppDelegate.SocketData("get_user_creds", thread_id)) }
             .timeout(5, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(ResponseListAPI(1, "Success", it))
@@ -264,9 +262,8 @@ class MessagingAPIImpl @Inject constructor(
     }
 
     override fun getChatItem(thread_id: String?): Observable<ResponseAPI<ChatItem>> {
-        AppDelegate.send(AppDelegate.SocketData("get_group_info", thread_id, type = 2))
-
         return ChatItem.subject
+            .doOnSubscribe { AppDelegate.send(AppDelegate.SocketData("get_group_info", thread_id, type = 2)) }
             .filter {
                 when (it) {
                     is ChatItem -> true

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
- * Each call publishes a request, then waits up to 10 seconds on a shared subject for the reply
+ * Each call publishes its request when the returned Observable is subscribed, then waits up to 10 seconds on a shared subject for the reply
  * instead of returning a direct response.
  */
 class NotificationAPIImpl @Inject constructor(
@@ -36,15 +36,13 @@ class NotificationAPIImpl @Inject constructor(
         // the key is always built.
         params.addProperty("user_key", "ch6/" + uid?.toString()?.toMD5() + "-" + auth.toString().toMD5())
         params.addProperty("request", request)
-        // Shared static flag: a list call and a count call in flight together overwrite each
-        // other's value.
         AppDelegate.counterOnly = false
 
         params.log()
-        (context.applicationContext as AppDelegate).publish("getnotifications_ch6/", params.toString())
 
         // The subject also carries non-list items, so only list emissions count as a reply.
         return NotifItemModel.subject
+            .doOnSubscribe { (context.applicationContext as AppDelegate).publish("getnotifications_ch6/", params.toString()) }
             .filter { it is List<*> }
             .timeout(10, TimeUnit.SECONDS)
             .flatMap {
@@ -73,9 +71,8 @@ class NotificationAPIImpl @Inject constructor(
         AppDelegate.counterOnly = true
 
 
-        (context.applicationContext as AppDelegate).publish("getnotifications_ch6/", params.toString())
-
         return NotifCount.subject
+            .doOnSubscribe { (context.applicationContext as AppDelegate).publish("getnotifications_ch6/", params.toString()) }
             .timeout(10, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(
@@ -105,11 +102,10 @@ class NotificationAPIImpl @Inject constructor(
 
         params.add("nkeys", arr)
 
-        (context.applicationContext as AppDelegate).publish("tab_seen_ch6/", params.toString())
-
         // Replies on the same count subject as getNotifCount, so the result is the next count
         // emitted.
         return NotifCount.subject
+            .doOnSubscribe { (context.applicationContext as AppDelegate).publish("tab_seen_ch6/", params.toString()) }
             .timeout(10, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(
@@ -131,9 +127,8 @@ class NotificationAPIImpl @Inject constructor(
         params.addProperty("aud_type", "ch6/" + getUserType(auth))
         params.addProperty("user_key", "ch6/" + uid?.toString()?.toMD5() + "-" + auth.toString().toMD5())
 
-        (context.applicationContext as AppDelegate).publish("mark_all_read_ch6/", params.toString())
-
         return NotifCount.subject
+            .doOnSubscribe { (context.applicationContext as AppDelegate).publish("mark_all_read_ch6/", params.toString()) }
             .timeout(10, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(

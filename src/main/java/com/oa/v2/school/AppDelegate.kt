@@ -229,8 +229,9 @@ class AppDelegate : Application(), HasAndroidInjector {
 
     private val callback = object : MqttCallbackExtended {
         override fun connectComplete(reconnect: Boolean, serverURI: String?) {
-            // Closed (signed out) while the connection was still being made.
-            if (client == null) close() else subscribeTopics()
+            // Closed (signed out) while the connection was still being made: Paho refuses a
+            // disconnect from its own callback (32107), so it is closed from another thread.
+            if (client == null) Thread { close() }.start() else subscribeTopics()
         }
 
         override fun connectionLost(cause: Throwable?) {

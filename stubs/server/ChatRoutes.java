@@ -396,7 +396,8 @@ final class ChatRoutes extends Routes {
             if (active) {
                 School.User x = s.users.get(id);
                 list.add(obj("key", memberKey(id), "name", name(id), "image", avatar(x), "is_user", id == viewer.id ? 1 : 0,
-                        "is_online", clients.containsValue(id) ? 1 : 0, "active", "1"));
+                        "is_online", clients.containsValue(id) ? 1 : 0, "active", "1", "user_id", School.md5(String.valueOf(id)),
+                        "user_type", School.md5(String.valueOf(x == null ? 0 : x.type))));
             }
         });
         return list;

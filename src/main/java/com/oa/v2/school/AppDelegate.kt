@@ -409,14 +409,15 @@ class AppDelegate : Application(), HasAndroidInjector {
 
         private inline fun <reified T> item(json: JsonElement?): T = wire.fromJson(json, T::class.java)
 
-        /** Keeps users/{key}/threads/{id}, members/{id}/{key} and the viewer's own user_id/user_type in the Firebase tree, as the chat server does. */
-        private fun keep(t: ChatItem) = FirebaseDatabase.getInstance().reference.updateChildren(HashMap<String, Any?>().apply {
-            t.listMembers?.forEach { m ->
-                put("users/${m.id}/threads/${t.id}", mapOf("is_active" to 1, "is_group" to (t.details?.is_group ?: 0)))
-                put("members/${t.id}/${m.id}/is_active", 1)
-                if (m.is_user == 1) putAll(mapOf("users/${m.id}/user_id" to t.owner?.substringBefore('-'), "users/${m.id}/user_type" to t.owner?.substringAfter('-')))
+        /** Keeps users/{key}/threads/{id}, users/{key}/user_id and user_type, and members/{id}/{key} of every member of the thread [json] in the Firebase tree, as the chat server does. */
+        private fun keep(json: JsonElement): ChatItem = item<ChatItem>(json).also { t -> FirebaseDatabase.getInstance().reference.updateChildren(HashMap<String, Any?>().apply {
+            json.asJsonObject.getAsJsonArray("listMembers")?.map { it.asJsonObject }?.forEach { m ->
+                val key = m.get("key").asString
+                put("users/$key/threads/${t.id}", mapOf("is_active" to 1, "is_group" to (t.details?.is_group ?: 0)))
+                put("members/${t.id}/$key/is_active", 1)
+                putAll(mapOf("users/$key/user_id" to m.get("user_id")?.asString, "users/$key/user_type" to m.get("user_type")?.asString))
             }
-        })
+        }) }
 
         /** Hands a server message to the stream its repository listens on. */
         private fun route(text: String) {
@@ -425,8 +426,8 @@ class AppDelegate : Application(), HasAndroidInjector {
             val data: JsonElement? = env.get("data")?.takeUnless { it.isJsonNull }
             val type = env.get("type")?.takeUnless { it.isJsonNull }?.asInt ?: 0
             when (event) {
-                "get_thread" -> ChatItem.send(list<ChatItem>(data).onEach(::keep))
-                "thread_update" -> ChatItem.send(item<ChatItem>(data).also(::keep))
+                "get_thread" -> ChatItem.send(data?.takeIf { it.isJsonArray }?.asJsonArray?.map(::keep) ?: emptyList<ChatItem>())
+                "thread_update" -> ChatItem.send(keep(data!!))
                 "get_group_info" ->
                     if (type == 2) ChatItem.send(item<ChatItem>(data))
                     else ChatMembersModel.send(list<ChatMembersModel>(data))

@@ -37,6 +37,15 @@ public class ChatScreensTest extends AppTest {
     }
 
     @Test
+    public void pickingSomeoneWithAThreadOpensThatThread() throws Exception {
+        MainActivity main = chats("maria.santos@school.test", "teacher123", "Ana Cruz");
+        shadowOf(main).clickMenuItem(R.id.menu_add);
+        row(Views.showing(main, ChatListUserFragment.class, "Ana Cruz").getView(), "Ana Cruz").performClick();
+        shadowOf(main).clickMenuItem(R.id.add_users);
+        Views.showing(main, ChatMessagesFragment.class, "Hi Ana, did you get the chapter 1 notes?", "Yes, ma'am. Thank you!");
+    }
+
+    @Test
     public void aGroupReadShowsAsReadOnReturn() throws Exception {
         MainActivity main = chats("ana.cruz@school.test", "student123", "Algebra 1 Study Group");
         View list = Views.showing(main, ChatListFragment.class).getView();

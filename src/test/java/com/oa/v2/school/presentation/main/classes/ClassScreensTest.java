@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.oa.v2.school.R;
 import com.oa.v2.school.presentation.main.MainActivity;
 import com.oa.v2.school.presentation.main.classes.activity.ActivityFragment;
 import com.oa.v2.school.presentation.main.classes.activity.ActivityListFragment;
+import com.oa.v2.school.presentation.main.classes.userlist.AddingStudentFragment;
+import com.oa.v2.school.presentation.main.classes.userlist.CollabListFragment;
 import com.oa.v2.school.presentation.main.classes.userlist.StudentListFragment;
 import com.oa.v2.school.presentation.main.feed.FeedFragment;
 import com.oa.v2.school.presentation.notif.FirebaseMessagingService;
@@ -111,5 +114,39 @@ public class ClassScreensTest extends AppTest {
         View list = Views.showing(main, ActivityListFragment.class, "Quiz 1: Linear Equations").getView();
         list.findViewById(R.id.btn_take_activity).performClick();
         Views.showing(main, ActivityFragment.class, "Quiz 1: Linear Equations");
+    }
+
+    /** The list row (a RecyclerView child) that shows the given text. */
+    private static View row(View list, String text) {
+        View view = Views.text(list, text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    @Test
+    public void theTeacherAddsStudentsAndIsBackOnTheStudentsTab() {
+        MainActivity main = SignIn.asUser("maria.santos@school.test", "teacher123");
+        ClassViewFragment physics = openClass(main, "Physics");
+        ((TabLayout) physics.getView().findViewById(R.id.tl_class_view)).getTabAt(1).view.performClick();
+        Views.showing(main, StudentListFragment.class, "Ana Cruz");
+        shadowOf(main).clickMenuItem(R.id.user_menu_add);
+        View adding = Views.showing(main, AddingStudentFragment.class, "Ben Lim", "Carla Dizon").getView();
+        row(adding, "Ben Lim").performClick();
+        row(adding, "Carla Dizon").performClick();
+        main.findViewById(R.id.btn_add).performClick();
+        Views.showing(main, StudentListFragment.class, "Ana Cruz", "Ben Lim", "Carla Dizon");
+        assertEquals("2 students added.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ((TabLayout) main.findViewById(R.id.tl_class_view)).getSelectedTabPosition());
+    }
+
+    @Test
+    public void aPendingInviteShowsUnderPendingRequestsAndBackReturnsToTheCollaborators() {
+        MainActivity main = SignIn.asUser("maria.santos@school.test", "teacher123");
+        ClassViewFragment physics = openClass(main, "Physics");
+        ((TabLayout) physics.getView().findViewById(R.id.tl_class_view)).getTabAt(2).view.performClick();
+        row(Views.showing(main, CollabListFragment.class, "Pending Requests").getView(), "Pending Requests").performClick();
+        Views.showing(main, PendingRequestFragment.class, "Jose Reyes");
+        main.onBackPressed();
+        Views.showing(main, CollabListFragment.class, "Pending Requests");
     }
 }

@@ -5,9 +5,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.oa.v2.school.R;
+import com.oa.v2.school.presentation.main.MainActivity;
 import java.util.List;
 
 /** Looks at the screen as a user sees it: texts shown, the view that holds them, the screen on top. */
@@ -96,5 +100,21 @@ public final class Views {
             if (child != null) return child;
         }
         return null;
+    }
+
+    /** Opens the side drawer with the toolbar's menu button. */
+    public static MainActivity openDrawer(MainActivity main) {
+        Toolbar toolbar = main.getToolbar();
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        frames(main, 600);
+        return main;
+    }
+
+    /** Opens the side drawer and taps its row with the given text. */
+    public static MainActivity drawerRow(MainActivity main, String row) {
+        ((View) text(openDrawer(main).findViewById(R.id.nav_main), row).getParent()).performClick();
+        return main;
     }
 }

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ImageButton;
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.oa.v2.school.R;
@@ -18,7 +16,6 @@ import com.oa.v2.school.presentation.main.calendar.CalendarFragment;
 import com.oa.v2.school.presentation.main.classes.corporate.CorpoClassListFragment;
 import com.oa.v2.school.presentation.main.documents.DocumentAllFragment;
 import com.oa.v2.school.presentation.main.documents.DocumentFolderFragment;
-import com.oa.v2.school.presentation.main.messages.ChatListFragment;
 import com.oa.v2.school.presentation.main.webview.WebViewFragment;
 import com.oa.v2.school.presentation.shared.profile.ProfileFragment;
 import com.oa.v2.school.presentation.shared.profile.ResetPassFragment;
@@ -28,23 +25,12 @@ import com.oa.v2.school.testing.Views;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The side drawer's screens (calendar, documents and a folder, change password, messages, courses, SIS) and the profile, for a teacher. */
+/** The side drawer's screens (calendar, documents and a folder, change password, courses, SIS) and the profile, for a teacher. */
 public class DrawerScreensTest extends AppTest {
-
-    /** Opens the drawer with the toolbar's menu button. */
-    private static MainActivity openDrawer(MainActivity main) {
-        Toolbar toolbar = main.getToolbar();
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
-        }
-        Views.frames(main, 600);
-        return main;
-    }
 
     /** Opens the drawer, taps the row and waits for its screen to show the texts. */
     private static <T extends Fragment> MainActivity fromDrawer(String row, Class<T> screen, String... texts) {
-        MainActivity main = openDrawer(SignIn.asUser("maria.santos@school.test", "teacher123"));
-        ((View) Views.text(main.findViewById(R.id.nav_main), row).getParent()).performClick();
+        MainActivity main = Views.drawerRow(SignIn.asUser("maria.santos@school.test", "teacher123"), row);
         Views.showing(main, screen, texts);
         return main;
     }
@@ -87,12 +73,6 @@ public class DrawerScreensTest extends AppTest {
         fromDrawer("Change Password", ResetPassFragment.class, "Enter your new password", "CHANGE PASSWORD");
     }
 
-    /** The threads themselves come over the chat socket, whose replies can still be lost (AppDelegate's reply routing). */
-    @Test
-    public void messagesOpenTheChatList() {
-        fromDrawer("Messages", ChatListFragment.class);
-    }
-
     @Test
     public void coursesListTheCourseCategories() {
         fromDrawer("Courses", CorpoClassListFragment.class, "Personal Finance", "Financial Technology");
@@ -100,14 +80,14 @@ public class DrawerScreensTest extends AppTest {
 
     @Test
     public void theAvatarOpensTheProfileOfTheSignedInUser() {
-        MainActivity main = openDrawer(SignIn.asUser("maria.santos@school.test", "teacher123"));
+        MainActivity main = Views.openDrawer(SignIn.asUser("maria.santos@school.test", "teacher123"));
         main.findViewById(R.id.img_user_avatar).performClick();
         Views.showing(main, ProfileFragment.class, "Maria Santos", "maria.santos@school.test");
     }
 
     @Test
     public void theSisRowOpensTheLinkFormAndOnceLinkedThePortal() {
-        MainActivity main = openDrawer(SignIn.asUser("maria.santos@school.test", "teacher123"));
+        MainActivity main = Views.openDrawer(SignIn.asUser("maria.santos@school.test", "teacher123"));
         main.findViewById(R.id.fl_bind).performClick();
         View form = Views.showing(main, BindAccountFragment.class).getView();
         ((EditText) form.findViewById(R.id.edt_username_bind)).setText("maria.santos@school.test");
@@ -119,7 +99,7 @@ public class DrawerScreensTest extends AppTest {
         ((EditText) form.findViewById(R.id.edt_confirm_newpass_bind)).setText("teacher123");
         form.findViewById(R.id.btn_submit_bind).performClick();
         Views.frames(main, 2000);
-        MainActivity again = openDrawer(Robolectric.buildActivity(MainActivity.class).setup().get());
+        MainActivity again = Views.openDrawer(Robolectric.buildActivity(MainActivity.class).setup().get());
         again.findViewById(R.id.fl_bind).performClick();
         WebView page = Views.showing(again, WebViewFragment.class).getView().findViewById(R.id.web_view_sis);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("/sis/login_access/"));

@@ -4,27 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import com.ncapdevi.fragnav.FragNavController;
 import com.oa.v2.school.R;
 import com.oa.v2.school.presentation.main.MainActivity;
-import com.oa.v2.school.presentation.main.MainNavigator;
 import com.oa.v2.school.testing.AppTest;
 import com.oa.v2.school.testing.SignIn;
 import com.oa.v2.school.testing.Views;
-import java.lang.reflect.Field;
 import org.junit.Test;
 
-/** The chat screens (no drawer row opens them yet: the list is pushed on the navigator's stack as its screens are). */
+/** The chat screens, from the drawer's Messages row. */
 public class ChatScreensTest extends AppTest {
 
-    private static MainActivity chats(String user, String password, String... texts) throws Exception {
-        MainActivity main = SignIn.asUser(user, password);
-        Field stacks = MainNavigator.class.getDeclaredField("navController");
-        stacks.setAccessible(true);
-        ((FragNavController) stacks.get(main.getNavigator())).pushFragment(ChatListFragment.Companion.newInstance());
+    /** Signs in and opens Messages from the drawer, waiting for the threads with the given texts. */
+    private static MainActivity chats(String user, String password, String... texts) {
+        MainActivity main = Views.drawerRow(SignIn.asUser(user, password), "Messages");
         Views.showing(main, ChatListFragment.class, texts);
         return main;
     }
@@ -37,7 +33,7 @@ public class ChatScreensTest extends AppTest {
     }
 
     @Test
-    public void pickingSomeoneWithAThreadOpensThatThread() throws Exception {
+    public void pickingSomeoneWithAThreadOpensThatThread() {
         MainActivity main = chats("maria.santos@school.test", "teacher123", "Ana Cruz");
         shadowOf(main).clickMenuItem(R.id.menu_add);
         row(Views.showing(main, ChatListUserFragment.class, "Ana Cruz").getView(), "Ana Cruz").performClick();
@@ -46,7 +42,7 @@ public class ChatScreensTest extends AppTest {
     }
 
     @Test
-    public void aGroupReadShowsAsReadOnReturn() throws Exception {
+    public void aGroupReadShowsAsReadOnReturn() {
         MainActivity main = chats("ana.cruz@school.test", "student123", "Algebra 1 Study Group");
         View list = Views.showing(main, ChatListFragment.class).getView();
         int unread = ContextCompat.getColor(main, R.color.new_chat);
@@ -59,7 +55,7 @@ public class ChatScreensTest extends AppTest {
     }
 
     @Test
-    public void groupDetailsListTheAddedMembers() throws Exception {
+    public void groupDetailsListTheAddedMembers() {
         MainActivity main = chats("maria.santos@school.test", "teacher123", "Algebra 1 Study Group");
         Views.parent(Views.text(Views.showing(main, ChatListFragment.class).getView(), "Algebra 1 Study Group"), R.id.chatPanel).performClick();
         Views.showing(main, ChatMessagesFragment.class, "Can we review exercise 7 tomorrow?");
@@ -69,5 +65,18 @@ public class ChatScreensTest extends AppTest {
         row(Views.showing(main, AddingMembersFragment.class, "Carla Dizon").getView(), "Carla Dizon").performClick();
         main.findViewById(R.id.btn_add).performClick();
         Views.showing(main, ChatGroupDetailsFragment.class, "Ben Lim", "Carla Dizon");
+    }
+
+    @Test
+    public void anaSendsAMessageThatBenReceives() {
+        MainActivity ana = chats("ana.cruz@school.test", "student123", "Algebra 1 Study Group");
+        Views.parent(Views.text(Views.showing(ana, ChatListFragment.class).getView(), "Algebra 1 Study Group"), R.id.chatPanel).performClick();
+        View chat = Views.showing(ana, ChatMessagesFragment.class, "Can we review exercise 7 tomorrow?").getView();
+        ((EditText) chat.findViewById(R.id.edt_chat_message)).setText("Yes, after class, Ben.");
+        chat.findViewById(R.id.btn_chat_send).performClick();
+        Views.frames(ana, 1000);
+        MainActivity ben = chats("ben.lim@school.test", "student456", "Yes, after class, Ben.");
+        Views.parent(Views.text(Views.showing(ben, ChatListFragment.class).getView(), "Algebra 1 Study Group"), R.id.chatPanel).performClick();
+        Views.showing(ben, ChatMessagesFragment.class, "Can we review exercise 7 tomorrow?", "Yes, after class, Ben.");
     }
 }

@@ -23,20 +23,10 @@ import org.junit.Test;
 /** Notifications as their rows show them and what a tap on a row opens. */
 public class NotifScreensTest extends AppTest {
 
-    /**
-     * The notifications tab showing the row with the given text. Its list comes over the chat
-     * connection, whose count and list replies can cross (AppDelegate); a pull to refresh asks again.
-     */
+    /** The notifications tab showing the row with the given text. */
     private static TextView row(MainActivity main, String text) {
         ((TabLayout) main.findViewById(R.id.btmtl_main)).getTabAt(2).view.performClick();
-        for (int attempt = 0; ; attempt++) {
-            try {
-                return Views.text(Views.showing(main, NotifFragment.class, text).getView(), text);
-            } catch (AssertionError e) {
-                if (attempt == 2) throw e;
-                Views.showing(main, NotifFragment.class).onRefresh();
-            }
-        }
+        return Views.text(Views.showing(main, NotifFragment.class, text).getView(), text);
     }
 
     /** A call to the stand-in server's Bridge.php as the given user, for what another user does first. */

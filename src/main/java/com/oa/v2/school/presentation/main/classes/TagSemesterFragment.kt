@@ -69,7 +69,7 @@ class TagSemesterFragment : BaseDialogFragment(), ItemCheckBoxSemesterController
         // The rows keep their check boxes across rebuilds, so each finished build rebinds them to
         // show the one ticked now.
         controller.addModelBuildListener {
-            for (position in 0 until controller.adapter.itemCount) controller.notifyModelChanged(position)
+            rcv.post { for (position in 0 until controller.adapter.itemCount) controller.notifyModelChanged(position) }
         }
         rcv.addOnScrollListener(object : EndlessRecyclerViewScrollListener(layoutManager, 5) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {

@@ -25,6 +25,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.github.chrisbanes.photoview.PhotoView
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -219,7 +220,7 @@ fun addReadMore(view: TextView, text: String?) {
 }
 
 /**
- * Hands the text to [consumer] each time the user pauses typing (300 ms), on a background thread.
+ * Hands the text to [consumer] each time the user pauses typing (300 ms), on the main thread.
  * The subscription goes into [disposable], so disposing it stops listening.
  */
 @BindingAdapter("textWatcher", "disposable")
@@ -238,6 +239,7 @@ fun EditText.textChanges(consumer: Consumer<String>?, disposable: CompositeDispo
         emitter.setCancellable { editText.post { editText.removeTextChangedListener(watcher) } }
     }
         .debounce(300, TimeUnit.MILLISECONDS)
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(consumer, Consumer { it.printStackTrace() })
     disposable?.add(subscription)
 }

@@ -21,7 +21,7 @@ data class ResponseList<out T>(
     fun getData(): List<T>? = data
 
     companion object {
-        fun <T> defaultList(data: List<T>? = null): ResponseList<T> = ResponseList(Status.DEFAULT, data, null)
+        fun <T> defaultList(data: List<T>? = emptyList()): ResponseList<T> = ResponseList(Status.DEFAULT, data, null)
 
         fun <T> loadingList(data: List<T>? = null): ResponseList<T> = ResponseList(Status.LOADING, data, null)
 

@@ -66,7 +66,7 @@ class ClassJoinFragment : CircularRevealingFragment() {
     private val joinObserver = Observer<Response<Any>> {
         when (it?.status) {
             Status.SUCCESS -> {
-                Toast.makeText(requireActivity(), it.msg ?: "Request sent.", Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireActivity(), if (it.msg.isNullOrEmpty()) "Request sent." else it.msg, Toast.LENGTH_SHORT).show()
                 mainActivity?.navigator?.forceBack()
             }
             Status.ERROR -> Toast.makeText(requireActivity(), it.error?.message ?: "Could not join the class.", Toast.LENGTH_SHORT).show()

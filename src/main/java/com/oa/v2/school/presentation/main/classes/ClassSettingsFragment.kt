@@ -70,7 +70,7 @@ class ClassSettingsFragment : BaseFragment() {
 
     private fun initListeners() {
         view!!.findViewById<Button>(R.id.btn_edit)!!.setOnClickListener {
-            getMainActivity()?.navigator?.goTo(ScreenKeys.CLASS_CREATE, activity!!.displayPoint().x, 0, 2, classItem)
+            getMainActivity()?.navigator?.goTo(ScreenKeys.CLASS_CREATE, activity!!.displayPoint().x, 0, 2, classViewModel.classItemLiveData.value?.data ?: classItem)
         }
         view!!.findViewById<Button>(R.id.btn_delete)!!.setOnClickListener { DeletePasswordAction(this).invoke() }
         view!!.findViewById<Button>(R.id.btn_class_code)!!.setOnClickListener {

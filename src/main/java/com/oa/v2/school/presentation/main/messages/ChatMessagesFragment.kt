@@ -252,7 +252,7 @@ class ChatMessagesFragment @Inject constructor() : CircularRevealingFragment(), 
             Status.ERROR -> {
                 isLoading = false
                 render()
-                Toast.makeText(requireActivity(), it.error?.message.toString(), Toast.LENGTH_SHORT).show()
+                if (messages.isEmpty()) Toast.makeText(requireActivity(), it.error?.message.toString(), Toast.LENGTH_SHORT).show()
             }
             else -> {}
         }

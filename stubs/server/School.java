@@ -246,7 +246,7 @@ final class School {
         String letters = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
         while (true) {
             StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < 6; i++) sb.append(letters.charAt(random.nextInt(letters.length())));
+            for (int i = 0; i < 8; i++) sb.append(letters.charAt(random.nextInt(letters.length())));
             String code = sb.toString();
             if (classes.values().stream().noneMatch(c -> c.code.equalsIgnoreCase(code))) return code;
         }
@@ -467,16 +467,16 @@ final class School {
         semesters.put(1L, s1);
         semesters.put(2L, s2);
 
-        SchoolClass algebra = schoolClass(501, "Algebra 1", "ALG101", "Mathematics", "Grade 10 - Rizal", maria.id, 0x2E6DA4);
+        SchoolClass algebra = schoolClass(501, "Algebra 1", "ALGEBRA1", "Mathematics", "Grade 10 - Rizal", maria.id, 0x2E6DA4);
         algebra.description = "Linear equations, inequalities and functions.";
         join(algebra, ana.id, 1);
         join(algebra, ben.id, 1);
         join(algebra, 1003, 0);
         algebra.collabs.put(jose.id, 1);
-        SchoolClass physics = schoolClass(502, "Physics", "PHY201", "Science", "Grade 10 - Rizal", maria.id, 0x4CA42E);
+        SchoolClass physics = schoolClass(502, "Physics", "PHYSICS2", "Science", "Grade 10 - Rizal", maria.id, 0x4CA42E);
         join(physics, ana.id, 1);
         physics.collabs.put(jose.id, 0);
-        SchoolClass history = schoolClass(503, "World History", "HIS301", "Social Studies", "Grade 10 - Mabini", jose.id, 0xA4702E);
+        SchoolClass history = schoolClass(503, "World History", "HISTORY3", "Social Studies", "Grade 10 - Mabini", jose.id, 0xA4702E);
         join(history, ben.id, 1);
         history.collabs.put(maria.id, 0);
 

@@ -7,7 +7,7 @@
 //   teacher  Maria Santos  maria.santos@school.test T-0001  teacher123  (owns Algebra 1 and Physics; rights Classes, Calendar, Document)
 //   teacher  Jose Reyes    jose.reyes@school.test   T-0002  teacher456  (owns World History; collaborates on Algebra 1)
 //   admin    Grace Tan     admin@school.test        A-0001  admin123    (rights Home, Document, Calendar)
-// Class codes: ALG101 (Algebra 1), PHY201 (Physics), HIS301 (World History).
+// Class codes: ALGEBRA1 (Algebra 1), PHYSICS2 (Physics), HISTORY3 (World History).
 //
 // POST <base>/Bridge.php  form-encoded or multipart, routed by api/module/function; replies {"status","message","data"}.
 // GET  <base>/files/<id>/<name>  uploaded and seeded files (avatars, covers, attachments, documents).

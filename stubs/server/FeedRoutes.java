@@ -434,7 +434,7 @@ final class FeedRoutes extends Routes {
         School.Post p = submissionPost(r, u);
         gradingClass(p, u);
         List<School.Submission> active = p.submissions.stream().filter(x -> x.active).collect(Collectors.toList());
-        return ok(page(active, r.num("request", 0), PAGE).stream().map(this::submittedJson).collect(Collectors.toList()), "Success");
+        return ok(page(active, r.num("request", 1) - 1, PAGE).stream().map(this::submittedJson).collect(Collectors.toList()), "Success");
     }
 
     private School.Submission submission(School.Post p, long id) {

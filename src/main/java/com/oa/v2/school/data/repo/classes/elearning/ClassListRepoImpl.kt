@@ -156,7 +156,7 @@ class ClassListRepoImpl @Inject constructor(private val classAPI: ClassAPI,
                     return@flatMap when (it.status) {
 
                         // When the server sends no data, None() stands in.
-                        1 -> handle(it.data ?: None())
+                        1 -> handle(it.data ?: None(), it.message ?: "")
 
                         else -> Observable.error(Throwable(it.message))
                     }

@@ -78,9 +78,9 @@ class CollabListRepoImpl @Inject constructor(
         return classAPI.addCollabs("Elearning", "ESharedWith", "shareClass", uid, auth, 105, cId, collabIds)
                 .flatMap {
                     when (it.status) {
-                        // Only the data is passed on here, with None() used when the body is
-                        // empty. The server message is not forwarded on success.
-                        1 -> handle(it.data ?: None())
+                        // The data is passed on with the server's message, with None() used when
+                        // the body is empty.
+                        1 -> handle(it.data ?: None(), it.message ?: "")
 
                         else -> Observable.error(Throwable(it.message))
 

@@ -90,6 +90,7 @@ public class FeedScreensTest extends AppTest {
         Views.frames(main, 300);
         Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull("the post starts an upload", upload);
+        assertNotNull("the system finds the upload service", main.getPackageManager().resolveService(upload, 0));
         Robolectric.buildService(UploadService.class, upload).create().startCommand(0, 1);
     }
 

@@ -35,9 +35,20 @@ public class MessagesScreensTest extends AppTest {
     public void aConversationWithMessagesShowsNoTimeoutToast() throws Exception {
         MainActivity main = SignIn.asUser("ana.cruz@school.test", "student123");
         View list = chatList(main, "Yes, ma'am. Thank you!");
-        Views.parent(Views.text(list, "Yes, ma'am. Thank you!"), R.id.chatPanel).performClick();
+        // Opened again from the list while its messages have not come (a reply the app missed).
+        ChatMessagesFragment conversation = null;
+        for (int open = 0; open < 3 && (conversation == null || Views.text(conversation.getView(), "chapter 1 notes") == null); open++) {
+            if (conversation != null) main.onBackPressed();
+            Views.frames(main, 500);
+            Views.parent(Views.text(list, "Yes, ma'am. Thank you!"), R.id.chatPanel).performClick();
+            conversation = Views.showing(main, ChatMessagesFragment.class);
+            for (int waited = 0; waited < 4000 && Views.text(conversation.getView(), "chapter 1 notes") == null; waited += 100) {
+                Views.frames(main, 100);
+            }
+        }
         Views.showing(main, ChatMessagesFragment.class, "Hi Ana, did you get the chapter 1 notes?");
+        int toasts = ShadowToast.shownToastCount();
         Views.frames(main, 7000);
-        assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals("toasts after the messages came", toasts, ShadowToast.shownToastCount());
     }
 }

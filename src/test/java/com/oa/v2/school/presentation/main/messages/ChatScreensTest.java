@@ -14,6 +14,7 @@ import com.oa.v2.school.testing.AppTest;
 import com.oa.v2.school.testing.SignIn;
 import com.oa.v2.school.testing.Views;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** The chat screens, from the drawer's Messages row. */
 public class ChatScreensTest extends AppTest {
@@ -78,5 +79,15 @@ public class ChatScreensTest extends AppTest {
         MainActivity ben = chats("ben.lim@school.test", "student456", "Yes, after class, Ben.");
         Views.parent(Views.text(Views.showing(ben, ChatListFragment.class).getView(), "Algebra 1 Study Group"), R.id.chatPanel).performClick();
         Views.showing(ben, ChatMessagesFragment.class, "Can we review exercise 7 tomorrow?", "Yes, after class, Ben.");
+    }
+
+    @Test
+    public void aConversationWithMessagesShowsNoTimeoutToast() {
+        MainActivity main = chats("ana.cruz@school.test", "student123", "Yes, ma'am. Thank you!");
+        Views.parent(Views.text(Views.showing(main, ChatListFragment.class).getView(), "Yes, ma'am. Thank you!"), R.id.chatPanel).performClick();
+        Views.showing(main, ChatMessagesFragment.class, "Hi Ana, did you get the chapter 1 notes?");
+        int toasts = ShadowToast.shownToastCount();
+        Views.frames(main, 7000);
+        assertEquals("toasts after the messages came", toasts, ShadowToast.shownToastCount());
     }
 }

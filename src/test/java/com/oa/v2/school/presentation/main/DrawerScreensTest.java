@@ -16,6 +16,8 @@ import com.oa.v2.school.presentation.main.calendar.CalendarFragment;
 import com.oa.v2.school.presentation.main.classes.corporate.CorpoClassListFragment;
 import com.oa.v2.school.presentation.main.documents.DocumentAllFragment;
 import com.oa.v2.school.presentation.main.documents.DocumentFolderFragment;
+import com.oa.v2.school.presentation.main.messages.ChatListFragment;
+import com.oa.v2.school.presentation.main.messages.ChatMessagesFragment;
 import com.oa.v2.school.presentation.main.webview.WebViewFragment;
 import com.oa.v2.school.presentation.shared.profile.ProfileFragment;
 import com.oa.v2.school.presentation.shared.profile.ResetPassFragment;
@@ -25,7 +27,7 @@ import com.oa.v2.school.testing.Views;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The side drawer's screens (calendar, documents and a folder, change password, courses, SIS) and the profile, for a teacher. */
+/** The side drawer's screens (calendar, documents and a folder, change password, messages, courses, SIS) and the profile, for a teacher. */
 public class DrawerScreensTest extends AppTest {
 
     /** Opens the drawer, taps the row and waits for its screen to show the texts. */
@@ -71,6 +73,19 @@ public class DrawerScreensTest extends AppTest {
     @Test
     public void changePasswordOpensTheResetForm() {
         fromDrawer("Change Password", ResetPassFragment.class, "Enter your new password", "CHANGE PASSWORD");
+    }
+
+    @Test
+    public void anaSendsAMessageThatBenReceives() {
+        MainActivity ana = Views.drawerRow(SignIn.asUser("ana.cruz@school.test", "student123"), "Messages");
+        Views.parent(Views.text(Views.showing(ana, ChatListFragment.class, "Algebra 1 Study Group").getView(), "Algebra 1 Study Group"), R.id.chatPanel).performClick();
+        View chat = Views.showing(ana, ChatMessagesFragment.class, "Can we review exercise 7 tomorrow?").getView();
+        ((EditText) chat.findViewById(R.id.edt_chat_message)).setText("Yes, after class, Ben.");
+        chat.findViewById(R.id.btn_chat_send).performClick();
+        Views.frames(ana, 1000);
+        MainActivity ben = Views.drawerRow(SignIn.asUser("ben.lim@school.test", "student456"), "Messages");
+        Views.parent(Views.text(Views.showing(ben, ChatListFragment.class, "Yes, after class, Ben.").getView(), "Algebra 1 Study Group"), R.id.chatPanel).performClick();
+        Views.showing(ben, ChatMessagesFragment.class, "Can we review exercise 7 tomorrow?", "Yes, after class, Ben.");
     }
 
     @Test

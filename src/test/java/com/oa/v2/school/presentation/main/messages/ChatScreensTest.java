@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,19 +65,6 @@ public class ChatScreensTest extends AppTest {
         row(Views.showing(main, AddingMembersFragment.class, "Carla Dizon").getView(), "Carla Dizon").performClick();
         main.findViewById(R.id.btn_add).performClick();
         Views.showing(main, ChatGroupDetailsFragment.class, "Ben Lim", "Carla Dizon");
-    }
-
-    @Test
-    public void anaSendsAMessageThatBenReceives() {
-        MainActivity ana = chats("ana.cruz@school.test", "student123", "Algebra 1 Study Group");
-        Views.parent(Views.text(Views.showing(ana, ChatListFragment.class).getView(), "Algebra 1 Study Group"), R.id.chatPanel).performClick();
-        View chat = Views.showing(ana, ChatMessagesFragment.class, "Can we review exercise 7 tomorrow?").getView();
-        ((EditText) chat.findViewById(R.id.edt_chat_message)).setText("Yes, after class, Ben.");
-        chat.findViewById(R.id.btn_chat_send).performClick();
-        Views.frames(ana, 1000);
-        MainActivity ben = chats("ben.lim@school.test", "student456", "Yes, after class, Ben.");
-        Views.parent(Views.text(Views.showing(ben, ChatListFragment.class).getView(), "Algebra 1 Study Group"), R.id.chatPanel).performClick();
-        Views.showing(ben, ChatMessagesFragment.class, "Can we review exercise 7 tomorrow?", "Yes, after class, Ben.");
     }
 
     @Test

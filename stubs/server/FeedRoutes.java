@@ -183,7 +183,7 @@ final class FeedRoutes extends Routes {
         if (p.status == 0) {
             for (School.User x : s.users.values()) {
                 if (s.may(c, x, "Pending Post")) {
-                    s.notify(x.id, u.id, 143, u.name() + "'s post in " + c.name + " is waiting for approval.", c.id, p.id, null);
+                    s.notify(x.id, u.id, 143, u.name() + " posted in " + c.name + "; the post is waiting for approval.", c.id, p.id, null);
                 }
             }
             return ok(postJson(p, u), "Your post is waiting for your teacher's approval.");

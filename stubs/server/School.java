@@ -516,7 +516,7 @@ final class School {
 
         Post pending = post(ben.id, STUDENT, algebra.id, "Can we have a review session before the quiz?", 2 * 3600L);
         pending.status = 0;
-        notify(maria.id, ben.id, 143, "Ben Lim's post in Algebra 1 is waiting for approval.", algebra.id, pending.id, null);
+        notify(maria.id, ben.id, 143, "Ben Lim posted in Algebra 1; the post is waiting for approval.", algebra.id, pending.id, null);
         notify(maria.id, 1003, 131, "Carla Dizon asked to join Algebra 1.", algebra.id, null, null);
         notify(maria.id, jose.id, 134, "Jose Reyes invited you to collaborate on World History.", history.id, null, null);
 

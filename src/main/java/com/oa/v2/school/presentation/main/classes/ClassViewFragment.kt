@@ -261,8 +261,8 @@ class ClassViewFragment : CircularRevealingFragment(), MainNavigator.OnBack {
             it?.let { error -> Toast.makeText(requireActivity(), error, Toast.LENGTH_SHORT).show() }
         })
         // The live data is seeded with the argument item before observing, so the cover and name
-        // show as soon as the observer attaches.
-        viewModel.classItemLiveData.value = Response.success(classItem)
+        // show as soon as the observer attaches; a view rebuilt after an edit keeps the saved class.
+        if (viewModel.classItemLiveData.value?.data == null) viewModel.classItemLiveData.value = Response.success(classItem)
         viewModel.classItemLiveData.observe(viewLifecycleOwner, Observer { response ->
             val classItem = response?.data
             requireView().findViewById<ImageView>(R.id.img_class_bg).loadImage(classItem?.cover)

@@ -5,11 +5,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.oa.v2.school.R;
 import com.oa.v2.school.presentation.main.MainActivity;
 import java.util.List;
@@ -116,5 +118,22 @@ public final class Views {
     public static MainActivity drawerRow(MainActivity main, String row) {
         ((View) text(openDrawer(main).findViewById(R.id.nav_main), row).getParent()).performClick();
         return main;
+    }
+
+    /** The list row (a RecyclerView child) that shows the given text. */
+    public static View row(View list, String text) {
+        View view = text(list, text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** The first EditText below root (or root itself), or null. */
+    public static EditText field(View root) {
+        if (root instanceof EditText) return (EditText) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) root).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -11,11 +11,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.oa.v2.school.R;
@@ -90,15 +88,6 @@ public class ClassScreensTest extends AppTest {
         return view;
     }
 
-    private static EditText field(View root) {
-        if (root instanceof EditText) return (EditText) root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            EditText found = field(((ViewGroup) root).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static String tabs(ClassViewFragment view) {
         TabLayout tabs = view.getView().findViewById(R.id.tl_class_view);
         StringBuilder labels = new StringBuilder();
@@ -170,13 +159,6 @@ public class ClassScreensTest extends AppTest {
         Views.showing(main, ActivityFragment.class, "Quiz 1: Linear Equations");
     }
 
-    /** The list row (a RecyclerView child) that shows the given text. */
-    private static View row(View list, String text) {
-        View view = Views.text(list, text);
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
-    }
-
     @Test
     public void theTeacherAddsStudentsAndIsBackOnTheStudentsTab() {
         MainActivity main = SignIn.asUser("maria.santos@school.test", "teacher123");
@@ -185,8 +167,8 @@ public class ClassScreensTest extends AppTest {
         Views.showing(main, StudentListFragment.class, "Ana Cruz");
         shadowOf(main).clickMenuItem(R.id.user_menu_add);
         View adding = Views.showing(main, AddingStudentFragment.class, "Ben Lim", "Carla Dizon").getView();
-        row(adding, "Ben Lim").performClick();
-        row(adding, "Carla Dizon").performClick();
+        Views.row(adding, "Ben Lim").performClick();
+        Views.row(adding, "Carla Dizon").performClick();
         main.findViewById(R.id.btn_add).performClick();
         Views.showing(main, StudentListFragment.class, "Ana Cruz", "Ben Lim", "Carla Dizon");
         assertEquals("2 students added.", ShadowToast.getTextOfLatestToast());
@@ -198,7 +180,7 @@ public class ClassScreensTest extends AppTest {
         MainActivity main = SignIn.asUser("maria.santos@school.test", "teacher123");
         ClassViewFragment physics = openClass(main, "Physics");
         ((TabLayout) physics.getView().findViewById(R.id.tl_class_view)).getTabAt(2).view.performClick();
-        row(Views.showing(main, CollabListFragment.class, "Pending Requests").getView(), "Pending Requests").performClick();
+        Views.row(Views.showing(main, CollabListFragment.class, "Pending Requests").getView(), "Pending Requests").performClick();
         Views.showing(main, PendingRequestFragment.class, "Jose Reyes");
         main.onBackPressed();
         Views.showing(main, CollabListFragment.class, "Pending Requests");
@@ -307,7 +289,7 @@ public class ClassScreensTest extends AppTest {
         files.findViewById(R.id.submit_grade).performClick();
         Views.frames(main, 300);
         AlertDialog grade = (AlertDialog) ShadowDialog.getLatestDialog();
-        field(grade.getWindow().getDecorView()).setText("95");
+        Views.field(grade.getWindow().getDecorView()).setText("95");
         grade.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Views.showing(main, SubmittedFileFragment.class, "95");
         files.findViewById(R.id.view_submitted_file).performClick();

@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -46,20 +45,11 @@ public class DocumentScreensTest extends AppTest {
         return Views.parent(Views.text(screen.getView(), name), R.id.ll_doc_grid);
     }
 
-    private static EditText field(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = field(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** The screen's menu item Create New Folder, the name typed in its dialog, Done. */
     private static void newFolder(MainActivity main, Fragment screen, String name) {
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.menu_add_folder));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        field(dialog.getWindow().getDecorView()).setText(name);
+        Views.field(dialog.getWindow().getDecorView()).setText(name);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Views.showing(main, screen.getClass(), name);
     }

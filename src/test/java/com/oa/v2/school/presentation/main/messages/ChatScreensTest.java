@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.TextView;
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.RecyclerView;
 import com.oa.v2.school.R;
 import com.oa.v2.school.presentation.main.MainActivity;
 import com.oa.v2.school.testing.AppTest;
@@ -25,18 +24,11 @@ public class ChatScreensTest extends AppTest {
         return main;
     }
 
-    /** The list row (a RecyclerView child) that shows the given text. */
-    private static View row(View list, String text) {
-        View view = Views.text(list, text);
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
-    }
-
     @Test
     public void pickingSomeoneWithAThreadOpensThatThread() {
         MainActivity main = chats("maria.santos@school.test", "teacher123", "Ana Cruz");
         shadowOf(main).clickMenuItem(R.id.menu_add);
-        row(Views.showing(main, ChatListUserFragment.class, "Ana Cruz").getView(), "Ana Cruz").performClick();
+        Views.row(Views.showing(main, ChatListUserFragment.class, "Ana Cruz").getView(), "Ana Cruz").performClick();
         shadowOf(main).clickMenuItem(R.id.add_users);
         Views.showing(main, ChatMessagesFragment.class, "Hi Ana, did you get the chapter 1 notes?", "Yes, ma'am. Thank you!");
     }
@@ -62,7 +54,7 @@ public class ChatScreensTest extends AppTest {
         main.findViewById(R.id.img_tlbar_chatuser).performClick();
         View details = Views.showing(main, ChatGroupDetailsFragment.class, "Ben Lim", "Add members").getView();
         Views.text(details, "Add members").performClick();
-        row(Views.showing(main, AddingMembersFragment.class, "Carla Dizon").getView(), "Carla Dizon").performClick();
+        Views.row(Views.showing(main, AddingMembersFragment.class, "Carla Dizon").getView(), "Carla Dizon").performClick();
         main.findViewById(R.id.btn_add).performClick();
         Views.showing(main, ChatGroupDetailsFragment.class, "Ben Lim", "Carla Dizon");
     }

@@ -111,11 +111,8 @@ public class ClassScreensTest extends AppTest {
     @Test
     public void aCollaboratorEditsTheClass() {
         MainActivity main = SignIn.asUser("jose.reyes@school.test", "teacher456");
-        ClassViewFragment algebra = openClass(main, "Algebra 1");
-        ((TabLayout) algebra.getView().findViewById(R.id.tl_class_view)).getTabAt(4).view.performClick();
-        Views.showing(main, ClassSettingsFragment.class).getView().findViewById(R.id.btn_edit).performClick();
-        View form = Views.showing(main, ClassCreateFragment.class, "Save changes").getView();
-        ((EditText) form.findViewById(R.id.edt_schedule)).setText("MWF 8:00-9:00");
+        View form = edit(main, openClass(main, "Algebra 1"));
+        type(form.findViewById(R.id.edt_schedule), "MWF 8:00-9:00");
         form.findViewById(R.id.btn_save_class).performClick();
         for (int i = 0; i < 50 && !"Class updated.".equals(ShadowToast.getTextOfLatestToast()); i++) Views.frames(main, 100);
         assertEquals("Class updated.", ShadowToast.getTextOfLatestToast());

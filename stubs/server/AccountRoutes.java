@@ -60,7 +60,7 @@ final class AccountRoutes extends Routes {
     }
 
     // Accounts/login2/bindAccount: link the school-system (SIS) account: the user's own login and
-    // password; email and contact update the account when given, new_pass the linked SIS account (not the sign-in).
+    // password; contact updates the account when given, email and new_pass the linked SIS account (not the sign-in).
     Reply bindAccount(Request r) {
         School.User u = me(r);
         School.User owner = s.byLogin(r.text("username"));
@@ -69,7 +69,7 @@ final class AccountRoutes extends Routes {
         if (!email.isEmpty()) {
             School.User other = s.byEmail(email);
             if (other != null && other != u) throw refuse("That email is used by another account.");
-            u.email = email;
+            u.sisEmail = email;
         }
         if (r.has("contact")) u.contact = r.text("contact");
         if (r.has("new_pass")) {

@@ -242,17 +242,20 @@ final class ChatRoutes extends Routes {
             s.threads.remove(t.id);
             typing.remove(t.id);
             viewing.values().removeIf(t.id::equals);
+            for (School.User m : all) hub.toUser(m, "get_count", unseenOf(m));
             return;
         }
         if (type == 0 && !t.group) {
             t.members.put(u.id, false);
             t.unseen.remove(u.id);
             hub.toUser(u, "deleted_thread", deleted(t, u, type, 0, List.of(u)));
+            hub.toUser(u, "get_count", unseenOf(u));
             return;
         }
         tellDeleted(t, u, 2, 1, List.of(u));
         t.members.put(u.id, false);
         t.unseen.remove(u.id);
+        hub.toUser(u, "get_count", unseenOf(u));
         if (!activeMembers(t).isEmpty()) {
             delivered(t, message(t, u.id, u.name() + " left the conversation.", 1));
             membersChanged(t);

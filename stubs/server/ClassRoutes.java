@@ -405,7 +405,7 @@ final class ClassRoutes extends Routes {
                     choices.add(obj("id", q.id + "-" + (i + 1), "choice", q.choices.get(i), "question_id", String.valueOf(q.id)));
                 }
                 qs.add(obj("quest_id", q.id, "question", q.text, "answer", teacher ? q.answer : null, "points", q.points,
-                        "time_limit", 0.0, "max_word", type.equals("Essay") ? 300 : 0, "min_word", type.equals("Essay") ? 20 : 0,
+                        "time_limit", (double) a.timeLimit / a.questions.size(), "max_word", type.equals("Essay") ? 300 : 0, "min_word", type.equals("Essay") ? 20 : 0,
                         "choices", choices));
             }
             if (!qs.isEmpty()) groups.add(obj("type_id", t + 1, "type", type, "question", qs));

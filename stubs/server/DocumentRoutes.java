@@ -51,14 +51,14 @@ final class DocumentRoutes extends Routes {
                 "is_folder", d.folder ? 1 : 0, "is_owner", d.owner == u.id ? 1 : 0, "name", d.name);
     }
 
-    // Document/EDocument/getFiles: a folder's content (folder_id, none for the top), or a search over all.
+    // Document/EDocument/getFiles: a folder's content (folder_id, none for the top), searched when search is given; at the top a search covers all.
     Reply getFiles(Request r) {
         School.User u = me(r);
         Long classId = scope(r, u);
         String search = r.text("search");
         long parent = folder(r, classId);
         List<School.Doc> list = s.docs.values().stream().filter(d -> Objects.equals(d.classId, classId))
-                .filter(d -> search.isEmpty() ? d.parentId == parent : matches(d.name, search))
+                .filter(d -> (search.isEmpty() || parent != 0 ? d.parentId == parent : true) && matches(d.name, search))
                 .sorted(Comparator.comparing((School.Doc d) -> !d.folder).thenComparing(d -> d.name.toLowerCase()))
                 .collect(Collectors.toList());
         List<Object> out = page(list, r.num("request", 0), 12).stream().map(d -> docJson(d, u)).collect(Collectors.toList());

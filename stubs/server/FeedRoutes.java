@@ -364,7 +364,7 @@ final class FeedRoutes extends Routes {
 
     private School.Post submissionPost(Request r, School.User u) {
         School.Post p = visiblePost(r, "pid", u);
-        if (p.submission == 0 || p.classId == null) throw refuse("This post takes no submissions.");
+        if (p.submission == 0) throw refuse("This post takes no submissions.");
         return p;
     }
 
@@ -382,7 +382,7 @@ final class FeedRoutes extends Routes {
     Reply submitFile(Request r) {
         School.User u = me(r);
         School.Post p = submissionPost(r, u);
-        if (!s.isMember(s.classes.get(p.classId), u)) throw refuse("Only students of this class can submit.");
+        if (p.classId != null && !s.isMember(s.classes.get(p.classId), u)) throw refuse("Only students of this class can submit.");
         if (p.submission > 1 && School.now() > p.submission) throw refuse("Submission of files is already closed.");
         if (activeSubmission(p, u.id) != null) throw refuse("You have already submitted your work.");
         List<School.Attachment> files = attachments(r, u, null);
@@ -395,8 +395,8 @@ final class FeedRoutes extends Routes {
         sub.files = files;
         sub.date = School.now();
         p.submissions.add(sub);
-        School.SchoolClass c = s.classes.get(p.classId);
-        s.notify(c.teacherId, u.id, 146, u.name() + " submitted work in " + c.name + ".", c.id, p.id, null);
+        long teacher = p.classId == null ? p.uid : s.classes.get(p.classId).teacherId;
+        s.notify(teacher, u.id, 146, u.name() + " submitted work in " + where(p) + ".", p.classId, p.id, null);
         return ok(gradeJson(sub), "Your work has been submitted.");
     }
 
@@ -414,7 +414,14 @@ final class FeedRoutes extends Routes {
         return ok(out, "Success");
     }
 
+    /** Where a post sits, for notification texts: its class, or the newsfeed. */
+    private String where(School.Post p) {
+        return p.classId == null ? "the newsfeed" : s.classes.get(p.classId).name;
+    }
+
+    /** The post's class, once u may review its submissions; null for a news post's author, who reviews its own. */
     private School.SchoolClass gradingClass(School.Post p, School.User u) {
+        if (p.classId == null && p.uid == u.id) return null;
         School.SchoolClass c = schoolClass(p.classId);
         if (!s.isOwner(c, u) && !s.isCollab(c, u)) throw refuse("Only teachers of this class can review submissions.");
         return c;
@@ -429,7 +436,7 @@ final class FeedRoutes extends Routes {
                 "file", files, "grade", gradeJson(sub));
     }
 
-    // Newsfeed/EDashboard/viewSubmission: the class teacher's list of submissions.
+    // Newsfeed/EDashboard/viewSubmission: the submissions, for the class's teachers or the news post's author.
     Reply viewSubmission(Request r) {
         School.User u = me(r);
         School.Post p = submissionPost(r, u);
@@ -446,7 +453,7 @@ final class FeedRoutes extends Routes {
     Reply saveGrade(Request r) {
         School.User u = me(r);
         School.Post p = post(r.optNum("pid"));
-        School.SchoolClass c = gradingClass(p, u);
+        gradingClass(p, u);
         School.Submission sub = submission(p, r.num("gid", -1));
         if (!sub.active) throw refuse("This submission was reset.");
         String g = r.text("grade");
@@ -458,7 +465,7 @@ final class FeedRoutes extends Routes {
         }
         if (grade < 0) throw refuse("The grade cannot be negative.");
         sub.grade = grade == Math.rint(grade) ? String.valueOf((long) grade) : String.valueOf(grade);
-        s.notify(sub.studentId, u.id, 148, "Your work in " + c.name + " was graded.", c.id, p.id, null);
+        s.notify(sub.studentId, u.id, 148, "Your work in " + where(p) + " was graded.", p.classId, p.id, null);
         return ok(submittedJson(sub), "Grade successfully saved");
     }
 
@@ -466,7 +473,7 @@ final class FeedRoutes extends Routes {
     Reply resetSubmission(Request r) {
         School.User u = me(r);
         School.Post p = post(r.optNum("pid"));
-        School.SchoolClass c = gradingClass(p, u);
+        gradingClass(p, u);
         School.Submission sub = submission(p, r.num("id", -1));
         if (!sub.active) throw refuse("This submission was already reset.");
         sub.active = false;
@@ -477,7 +484,7 @@ final class FeedRoutes extends Routes {
         m.date = School.now();
         m.text = r.text("remark");
         s.remarks.add(m);
-        s.notify(sub.studentId, u.id, 150, "Your submission in " + c.name + " was reset.", c.id, p.id, null);
+        s.notify(sub.studentId, u.id, 150, "Your submission in " + where(p) + " was reset.", p.classId, p.id, null);
         return ok(obj(), "Submission reset.");
     }
 

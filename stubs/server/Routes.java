@@ -271,7 +271,7 @@ abstract class Routes {
             boolean closed = p.submission > 1 && now > p.submission;
             json.put("submission", closed ? 2L : p.submission);
             if (p.submission > 1) json.put("submission_date", format(p.submission, "yyyy-MM-dd HH:mm:ss"));
-            if (c != null && (s.isOwner(c, u) || s.isCollab(c, u) || author)) {
+            if (author || c != null && (s.isOwner(c, u) || s.isCollab(c, u))) {
                 json.put("submit_status", 2);
                 json.put("grade_status", 2);
                 json.put("submitted_count", (int) p.submissions.stream().filter(x -> x.active).count());

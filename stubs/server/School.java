@@ -33,7 +33,7 @@ final class School {
         int type;
         String first, last, email, studentId, employeeId, password, label, level, contact = "", address = "", city = "";
         List<String> rights = new ArrayList<>();
-        String sisToken, sisPassword;
+        String sisToken, sisPassword, sisEmail;
         int bindStatus;
         StoredFile avatar;
 

@@ -110,10 +110,11 @@ public class VhCarouselImagesBindingImpl extends VhCarouselImagesBinding  {
         java.lang.String image = mImage;
         android.view.View.OnClickListener onImageClicked = mOnImageClicked;
         // 0x6 is onImageClicked (0x2) or invalidate-all (0x4). A null listener here clears the
-        // container's click handler.
+        // container's and the photo's click handlers; the photo takes a single tap as a click.
         if ((dirtyFlags & 0x6L) != 0) { 
 
             this.flImgItemCarouselContainer.setOnClickListener(onImageClicked);
+            this.imgItemCarousel.setOnClickListener(onImageClicked);
         }
         // This runs only on invalidate-all, because its argument is a constant. Setting the image
         // or the listener never re-applies it.

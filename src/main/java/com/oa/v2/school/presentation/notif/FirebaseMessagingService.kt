@@ -59,14 +59,16 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             putExtra("actionCode", actionCode)
         }
 
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-        // PendingIntent, whose extras are replaced by the newest message.
+        // The ID comes from the current time truncated to Int, so each post gets a new ID and does
+        // not replace an earlier one. It is also the tap's request code, so each notification keeps
+        // its own PendingIntent and extras.
+        val id = System.currentTimeMillis().toInt()
         val builder = NotificationCompat.Builder(applicationContext, channel_id)
             .setContentTitle(message?.notification?.title ?: getString(R.string.app_name))
             .setContentIntent(
                 PendingIntent.getService(
                     applicationContext,
-                    0,
+                    id,
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT
                 )
@@ -99,10 +101,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 
         val notification = builder.build()
 
-        // The ID comes from the current time truncated to Int, so each post gets a new ID and does
-        // not replace an earlier one.
         NotificationManagerCompat.from(this)
-            .notify(System.currentTimeMillis().toInt(), notification)
+            .notify(id, notification)
     }
 
     override fun onNewToken(token: String) {

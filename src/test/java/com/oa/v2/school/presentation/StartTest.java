@@ -83,16 +83,16 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void afterLinkingTheSisAccountTheNextStartKeepsTheSessionAndTheSisRemovalIsAnswered() {
+    public void afterLinkingTheSisAccountWithANewEmailTheNextStartKeepsTheSessionAndTheSisRemovalIsAnswered() {
         Views.text(firstRun(), "SKIP").performClick();
-        MainActivity main = SignIn.asUser("ben.lim@school.test", "student456");
+        MainActivity main = SignIn.asUser("carla.dizon@school.test", "student789");
         main.getNavigator().goTo(ScreenKeys.BIND_SIS_ACCOUNT);
         View bind = Views.showing(main, BindAccountFragment.class).getView();
-        type(bind, R.id.edt_username_bind, "ben.lim@school.test");
-        type(bind, R.id.edt_password_bind, "student456");
+        type(bind, R.id.edt_username_bind, "carla.dizon@school.test");
+        type(bind, R.id.edt_password_bind, "student789");
         bind.findViewById(R.id.btn_next_step).performClick();
         Views.frames(main, 500);
-        type(bind, R.id.edt_newuser_bind, "ben.lim@school.test");
+        type(bind, R.id.edt_newuser_bind, "carla.d@school.test");
         type(bind, R.id.edt_contact_bind, "09171234567");
         type(bind, R.id.edt_newpass_bind, "sis-pass-1");
         type(bind, R.id.edt_confirm_newpass_bind, "sis-pass-1");
@@ -106,6 +106,6 @@ public class StartTest extends AppTest {
         WebviewApi sis = new Retrofit.Builder().baseUrl(main.getString(R.string.domain))
                 .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(WebviewApi.class);
-        assertEquals("File removed", sis.removeFile(main.getString(R.string.sis_mobile) + "report-1002.txt").blockingFirst().getMessage());
+        assertEquals("File removed", sis.removeFile(main.getString(R.string.sis_mobile) + "report-1003.txt").blockingFirst().getMessage());
     }
 }

@@ -38,6 +38,12 @@ public final class Views {
         }
     }
 
+    /** Shows frames until the view has the visibility (up to 10 s) and returns the one it has then. */
+    public static int await(Activity activity, View view, int visibility) {
+        for (int waited = 0; waited < 10_000 && view.getVisibility() != visibility; waited += 100) frames(activity, 100);
+        return view.getVisibility();
+    }
+
     /** The shown text in the activity's window, after a frame. */
     public static TextView text(Activity activity, String text) {
         frames(activity, 0);

@@ -48,12 +48,13 @@ public class DrawerScreensTest extends AppTest {
     }
 
     @Test
-    public void aFolderOfFourteenShowsAllOnScrollingAndASearchInsideItFilters() {
+    public void aFolderOfFourteenShowsAllOnScrollingAndASearchInsideItFindsOnlyItsOwn() {
         String[] sheets = new String[14];
         for (int i = 0; i < 14; i++) sheets[i] = String.format("Worksheet %02d.txt", i + 1);
         String folder = bridge("Document/EDocument/saveFolder", "", new String[0], "uid", "2001", "name", "Worksheets")
                 .getAsJsonObject().get("id").getAsString();
         bridge("Document/EDocument/uploadFiles", "file[]", sheets, "uid", "2001", "folder_id", folder);
+        bridge("Document/EDocument/uploadFiles", "file[]", new String[] {"Worksheet 07 answers.txt"}, "uid", "2001");
         MainActivity main = fromDrawer("Documents", DocumentAllFragment.class, "Worksheets");
         View all = Views.showing(main, DocumentAllFragment.class).getView();
         Views.parent(Views.text(all, "Worksheets"), R.id.ll_doc_grid).performClick();

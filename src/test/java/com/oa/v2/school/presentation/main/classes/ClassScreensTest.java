@@ -1,6 +1,7 @@
 package com.oa.v2.school.presentation.main.classes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.oa.v2.school.R;
 import com.oa.v2.school.presentation.main.MainActivity;
 import com.oa.v2.school.presentation.main.classes.activity.ActivityFragment;
 import com.oa.v2.school.presentation.main.classes.activity.ActivityListFragment;
+import com.oa.v2.school.presentation.main.classes.activity.QuestionsFragment;
 import com.oa.v2.school.presentation.main.classes.userlist.AddingCollabFragment;
 import com.oa.v2.school.presentation.main.classes.userlist.AddingStudentFragment;
 import com.oa.v2.school.presentation.main.classes.userlist.CollabListFragment;
@@ -148,12 +150,18 @@ public class ClassScreensTest extends AppTest {
     }
 
     @Test
-    public void aStudentTakesAnActivityFromTheActivitiesTab() {
+    public void aStudentOpensAQuestionOfAnActivityFromTheActivitiesTab() {
         MainActivity main = SignIn.asUser("ana.cruz@school.test", "student123");
         ((TabLayout) openClass(main, "Algebra 1").getView().findViewById(R.id.tl_class_view)).getTabAt(3).view.performClick();
         View list = Views.showing(main, ActivityListFragment.class, "Quiz 1: Linear Equations").getView();
         list.findViewById(R.id.btn_take_activity).performClick();
-        Views.showing(main, ActivityFragment.class, "Quiz 1: Linear Equations");
+        Views.showing(main, ActivityFragment.class, "Quiz 1: Linear Equations").getView().findViewById(R.id.btn_proceed).performClick();
+        View questions = Views.showing(main, QuestionsFragment.class, "Question # 1").getView();
+        View first = Views.row(questions, "Question # 1");
+        first.findViewById(R.id.btn_question).performClick();
+        Views.frames(main, 1000);
+        assertNotEquals("Question has no time left.", ShadowToast.getTextOfLatestToast());
+        assertEquals("the question opens", 1f, first.findViewById(R.id.ll_question).getAlpha(), 0f);
     }
 
     @Test

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,6 +20,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.airbnb.epoxy.Carousel;
 import com.oa.v2.school.R;
 import com.oa.v2.school.presentation.main.MainActivity;
+import com.oa.v2.school.presentation.main.classes.SubmissionFragment;
+import com.oa.v2.school.presentation.main.classes.SubmittedFileFragment;
 import com.oa.v2.school.presentation.shared.photo_view.PhotoViewPagerFragment;
 import com.oa.v2.school.testing.AppTest;
 import com.oa.v2.school.testing.Screens;
@@ -86,7 +90,7 @@ public class FeedScreensTest extends AppTest {
     }
 
     @Test
-    public void aNewsPostThatRequiresSubmissionIsPublished() {
+    public void aNewsPostThatRequiresSubmissionTakesAStudentsFileAndItsAuthorGradesIt() throws Exception {
         MainActivity main = SignIn.asUser("admin@school.test", "admin123");
         main.findViewById(R.id.rl_new_post).performClick();
         FeedPostFragment post = Views.showing(main, FeedPostFragment.class, "Grace Tan");
@@ -100,6 +104,28 @@ public class FeedScreensTest extends AppTest {
         assertEquals(View.VISIBLE, post.getView().findViewById(R.id.tv_reqsub).getVisibility());
         post.onOptionsItemSelected(new RoboMenuItem(R.id.menu_home_feed_post_submit));
         Views.showing(main, FeedFragment.class, "Hand in your club forms by Friday.");
+
+        MainActivity ana = SignIn.asUser("ana.cruz@school.test", "student123");
+        View feed = Views.showing(ana, FeedFragment.class, "Hand in your club forms by Friday.").getView();
+        row(Views.text(feed, "Hand in your club forms by Friday.")).findViewById(R.id.btn_submit_file).performClick();
+        SubmissionFragment submission = Views.showing(ana, SubmissionFragment.class);
+        submission.onActivityResult(401, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_DOCS",
+                new ArrayList<>(List.of(file("club-form.txt", "Chess club\n".getBytes()).getPath()))));
+        submission.getView().findViewById(R.id.btn_submission_submit).performClick();
+        Views.frames(ana, 1000);
+        Robolectric.buildService(UploadService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        Views.frames(ana, 1000);
+
+        main = SignIn.asUser("admin@school.test", "admin123");
+        View own = Views.showing(main, FeedFragment.class, "1 submitted file").getView();
+        Views.parent(Views.text(own, "1 submitted file"), R.id.rl_submitted_file).performClick();
+        View files = Views.showing(main, SubmittedFileFragment.class, "Ana Cruz").getView();
+        files.findViewById(R.id.submit_grade).performClick();
+        Views.frames(main, 300);
+        androidx.appcompat.app.AlertDialog grade = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        Views.field(grade.getWindow().getDecorView()).setText("90");
+        grade.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Views.showing(main, SubmittedFileFragment.class, "90");
     }
 
     /** Grace posts on the school feed, with the given photos, as her app would; answers the post's id. */
@@ -112,8 +138,16 @@ public class FeedScreensTest extends AppTest {
         bridge("Newsfeed/Dashboard/deletePost", "", new String[0], "uid", "3001", "pid", post);
     }
 
+    /** A finger's tap on the middle of the view: down, then up 50 ms later. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
-    public void theSecondPhotoOfAPostOpensThePhotoPagerAtIt() {
+    public void aTapOnTheSecondPhotoOfAPostOpensThePhotoPagerAtIt() {
         String post = newsPost("Photos from the science fair", "fair-1.png", "fair-2.png");
         try {
             MainActivity main = SignIn.asUser("ana.cruz@school.test", "student123");
@@ -123,7 +157,7 @@ public class FeedScreensTest extends AppTest {
             Carousel photos = Views.first(card, Carousel.class);
             photos.scrollToPosition(1);
             Views.frames(main, 300);
-            photos.findViewHolderForAdapterPosition(1).itemView.performClick();
+            tap(photos.findViewHolderForAdapterPosition(1).itemView);
             PhotoViewPagerFragment pager = Views.showing(main, PhotoViewPagerFragment.class);
             ViewPager pages = pager.getView().findViewById(R.id.photo_view_pager);
             assertEquals(2, pages.getAdapter().getCount());

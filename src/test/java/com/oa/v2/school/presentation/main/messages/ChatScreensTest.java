@@ -1,10 +1,13 @@
 package com.oa.v2.school.presentation.main.messages;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
+import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import com.oa.v2.school.R;
 import com.oa.v2.school.presentation.main.MainActivity;
@@ -25,12 +28,27 @@ public class ChatScreensTest extends AppTest {
     }
 
     @Test
-    public void pickingSomeoneWithAThreadOpensThatThread() {
+    public void pickingSomeoneWithAThreadOpensThatThreadWithHerOwnMessagesReadable() {
         MainActivity main = chats("maria.santos@school.test", "teacher123", "Ana Cruz");
         shadowOf(main).clickMenuItem(R.id.menu_add);
         Views.row(Views.showing(main, ChatListUserFragment.class, "Ana Cruz").getView(), "Ana Cruz").performClick();
         shadowOf(main).clickMenuItem(R.id.add_users);
-        Views.showing(main, ChatMessagesFragment.class, "Hi Ana, did you get the chapter 1 notes?", "Yes, ma'am. Thank you!");
+        TextView own = Views.text(Views.showing(main, ChatMessagesFragment.class, "Hi Ana, did you get the chapter 1 notes?", "Yes, ma'am. Thank you!").getView(),
+                "Hi Ana, did you get the chapter 1 notes?");
+        int bubble = ((CardView) own.getParent()).getCardBackgroundColor().getDefaultColor();
+        assertTrue("her own message reads on its bubble", contrast(own.getCurrentTextColor(), bubble) >= 4.5);
+    }
+
+    /** The WCAG contrast ratio of two colours, from 1 (same) to 21 (black on white). */
+    private static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double[] rgb = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++) rgb[i] = rgb[i] <= 0.03928 ? rgb[i] / 12.92 : Math.pow((rgb[i] + 0.055) / 1.055, 2.4);
+        return 0.2126 * rgb[0] + 0.7152 * rgb[1] + 0.0722 * rgb[2];
     }
 
     @Test

@@ -1,21 +1,33 @@
 package com.oa.v2.school.presentation.main.notif;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
 import com.oa.v2.school.R;
 import com.oa.v2.school.presentation.main.MainActivity;
 import com.oa.v2.school.presentation.main.feed.PendingFeedFragment;
+import com.oa.v2.school.presentation.notif.FirebaseMessagingService;
 import com.oa.v2.school.presentation.notif.feed.DeletedEventFragment;
 import com.oa.v2.school.testing.AppTest;
+import com.oa.v2.school.testing.Screens;
 import com.oa.v2.school.testing.SignIn;
 import com.oa.v2.school.testing.Views;
+import java.util.Set;
+import java.util.TreeSet;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
-/** Notifications as their rows show them and what a tap on a row opens. */
+/** Notifications as their rows show them and what a tap on a row or a push opens. */
 public class NotifScreensTest extends AppTest {
 
     /** The notifications tab showing the row with the given text. */
@@ -54,5 +66,22 @@ public class NotifScreensTest extends AppTest {
         MainActivity main = SignIn.asUser("ana.cruz@school.test", "student123");
         Views.parent(row(main, "Review session"), R.id.rl_notif).performClick();
         Views.showing(main, DeletedEventFragment.class);
+    }
+
+    @Test
+    public void eachPushTapCarriesItsOwnActionCode() throws Exception {
+        SignIn.asUser("maria.santos@school.test", "teacher123");
+        for (String code : new String[] {"10", "61"}) {
+            Robolectric.setupService(FirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("school@fcm.googleapis.com")
+                    .addData("action_code", code).addData("notif_id", "1").build());
+            Screens.settle(100);
+        }
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Set<String> tapped = new TreeSet<>();
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            shown.contentIntent.send();
+            tapped.add(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getStringExtra("actionCode"));
+        }
+        assertEquals(Set.of("10", "61"), tapped);
     }
 }

@@ -14,20 +14,14 @@ import org.junit.Test;
 /** The notifications tab, whose list and badge count come over the chat/notification connection (MQTT). */
 public class NotificationsTabTest extends AppTest {
 
-    /** Shows frames until the view has the visibility (up to 10 s) and returns the one it has then. */
-    private static int await(MainActivity main, View view, int visibility) {
-        for (int waited = 0; waited < 10_000 && view.getVisibility() != visibility; waited += 100) Views.frames(main, 100);
-        return view.getVisibility();
-    }
-
     @Test
     public void theTabListsTheUsersNotificationsAfterTheBadgeCountAndMarksThemRead() {
         MainActivity main = SignIn.asUser("ana.cruz@school.test", "student123");
         TabLayout.Tab tab = ((TabLayout) main.findViewById(R.id.btmtl_main)).getTabAt(2);
         View badge = tab.getCustomView().findViewById(R.id.tab_badge);
-        assertEquals("the badge counts the unread notifications", View.VISIBLE, await(main, badge, View.VISIBLE));
+        assertEquals("the badge counts the unread notifications", View.VISIBLE, Views.await(main, badge, View.VISIBLE));
         tab.view.performClick();
         Views.showing(main, NotifFragment.class, "posted in Algebra 1.", "Grace Tan");
-        assertEquals("opening the tab marks them read", View.GONE, await(main, badge, View.GONE));
+        assertEquals("opening the tab marks them read", View.GONE, Views.await(main, badge, View.GONE));
     }
 }

@@ -58,7 +58,7 @@ final class DocumentRoutes extends Routes {
         String search = r.text("search");
         long parent = folder(r, classId);
         List<School.Doc> list = s.docs.values().stream().filter(d -> Objects.equals(d.classId, classId))
-                .filter(d -> (search.isEmpty() || parent != 0 ? d.parentId == parent : true) && matches(d.name, search))
+                .filter(d -> (d.parentId == parent || parent == 0 && !search.isEmpty()) && matches(d.name, search))
                 .sorted(Comparator.comparing((School.Doc d) -> !d.folder).thenComparing(d -> d.name.toLowerCase()))
                 .collect(Collectors.toList());
         List<Object> out = page(list, r.num("request", 0), 12).stream().map(d -> docJson(d, u)).collect(Collectors.toList());

@@ -419,12 +419,11 @@ final class FeedRoutes extends Routes {
         return p.classId == null ? "the newsfeed" : s.classes.get(p.classId).name;
     }
 
-    /** The post's class, once u may review its submissions; null for a news post's author, who reviews its own. */
-    private School.SchoolClass gradingClass(School.Post p, School.User u) {
-        if (p.classId == null && p.uid == u.id) return null;
+    /** Refuses u unless u may review p's submissions: the class's owner or a collaborator, or a news post's author. */
+    private void checkReviewer(School.Post p, School.User u) {
+        if (p.classId == null && p.uid == u.id) return;
         School.SchoolClass c = schoolClass(p.classId);
         if (!s.isOwner(c, u) && !s.isCollab(c, u)) throw refuse("Only teachers of this class can review submissions.");
-        return c;
     }
 
     private Map<String, Object> submittedJson(School.Submission sub) {
@@ -440,7 +439,7 @@ final class FeedRoutes extends Routes {
     Reply viewSubmission(Request r) {
         School.User u = me(r);
         School.Post p = submissionPost(r, u);
-        gradingClass(p, u);
+        checkReviewer(p, u);
         List<School.Submission> active = p.submissions.stream().filter(x -> x.active).collect(Collectors.toList());
         return ok(page(active, r.num("request", 1) - 1, PAGE).stream().map(this::submittedJson).collect(Collectors.toList()), "Success");
     }
@@ -453,7 +452,7 @@ final class FeedRoutes extends Routes {
     Reply saveGrade(Request r) {
         School.User u = me(r);
         School.Post p = post(r.optNum("pid"));
-        gradingClass(p, u);
+        checkReviewer(p, u);
         School.Submission sub = submission(p, r.num("gid", -1));
         if (!sub.active) throw refuse("This submission was reset.");
         String g = r.text("grade");
@@ -473,7 +472,7 @@ final class FeedRoutes extends Routes {
     Reply resetSubmission(Request r) {
         School.User u = me(r);
         School.Post p = post(r.optNum("pid"));
-        gradingClass(p, u);
+        checkReviewer(p, u);
         School.Submission sub = submission(p, r.num("id", -1));
         if (!sub.active) throw refuse("This submission was already reset.");
         sub.active = false;

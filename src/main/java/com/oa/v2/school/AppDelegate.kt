@@ -344,10 +344,6 @@ class AppDelegate : Application(), HasAndroidInjector {
         /** This install's MQTT client id; the server answers on "<namespace>/client/<clientId>". */
         val clientId: String = MqttClient.generateClientId()
 
-        /** true while a notification count (not a list) is awaited on the notification topic. */
-        @Volatile
-        var counterOnly = false
-
         /** Sends a chat event, or keeps it until connected (see SocketData.updateRefreshToken). */
         fun send(data: SocketData) {
             val a = app

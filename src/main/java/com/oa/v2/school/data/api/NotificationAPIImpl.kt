@@ -36,7 +36,6 @@ class NotificationAPIImpl @Inject constructor(
         // the key is always built.
         params.addProperty("user_key", "ch6/" + uid?.toString()?.toMD5() + "-" + auth.toString().toMD5())
         params.addProperty("request", request)
-        AppDelegate.counterOnly = false
 
         params.log()
 
@@ -68,7 +67,6 @@ class NotificationAPIImpl @Inject constructor(
         params.addProperty("user_key", "ch6/" + uid?.toString()?.toMD5() + "-" + auth.toString().toMD5())
         // Count requests always send request = 1, whatever the list call used.
         params.addProperty("request", 1)
-        AppDelegate.counterOnly = true
 
 
         return NotifCount.subject

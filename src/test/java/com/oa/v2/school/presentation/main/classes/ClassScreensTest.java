@@ -64,9 +64,10 @@ public class ClassScreensTest extends AppTest {
         ((EditText) field).setText(text);
     }
 
-    private static View tab(MainActivity main, ClassViewFragment view, int index, Class<? extends androidx.fragment.app.Fragment> screen) {
+    /** Taps the class view's tab at index and waits for its screen showing the given texts. */
+    private static View tab(MainActivity main, ClassViewFragment view, int index, Class<? extends androidx.fragment.app.Fragment> screen, String... texts) {
         ((TabLayout) view.getView().findViewById(R.id.tl_class_view)).getTabAt(index).view.performClick();
-        return Views.showing(main, screen).getView();
+        return Views.showing(main, screen, texts).getView();
     }
 
     /** Opens the class form from the class list's menu, names the class, picks the semester when given and saves. */
@@ -105,8 +106,7 @@ public class ClassScreensTest extends AppTest {
         ClassViewFragment algebra = openClass(main, "Algebra 1");
         assertEquals("Classfeed,Student,Collaborator,Calendar,More,Lessons,Activities", tabs(algebra));
         Views.showing(main, FeedFragment.class, "Please read chapter 1 before Monday.");
-        ((TabLayout) algebra.getView().findViewById(R.id.tl_class_view)).getTabAt(1).view.performClick();
-        View students = Views.showing(main, StudentListFragment.class, "Ana Cruz", "Ben Lim").getView();
+        View students = tab(main, algebra, 1, StudentListFragment.class, "Ana Cruz", "Ben Lim");
         assertNull("a join request stays out of the students tab", Views.text(students, "Carla Dizon"));
     }
 
@@ -144,16 +144,14 @@ public class ClassScreensTest extends AppTest {
 
     @Test
     public void theTeacherSeesHerClassLessonsInTheLessonsTab() {
-        ClassViewFragment algebra = openClass(SignIn.asUser("maria.santos@school.test", "teacher123"), "Algebra 1");
-        ((TabLayout) algebra.getView().findViewById(R.id.tl_class_view)).getTabAt(5).view.performClick();
-        Views.showing(algebra.requireActivity(), LessonListFragment.class, "Solving Linear Equations", "Linear Inequalities");
+        MainActivity main = SignIn.asUser("maria.santos@school.test", "teacher123");
+        tab(main, openClass(main, "Algebra 1"), 5, LessonListFragment.class, "Solving Linear Equations", "Linear Inequalities");
     }
 
     @Test
     public void aStudentOpensAQuestionOfAnActivityFromTheActivitiesTab() {
         MainActivity main = SignIn.asUser("ana.cruz@school.test", "student123");
-        ((TabLayout) openClass(main, "Algebra 1").getView().findViewById(R.id.tl_class_view)).getTabAt(3).view.performClick();
-        View list = Views.showing(main, ActivityListFragment.class, "Quiz 1: Linear Equations").getView();
+        View list = tab(main, openClass(main, "Algebra 1"), 3, ActivityListFragment.class, "Quiz 1: Linear Equations");
         list.findViewById(R.id.btn_take_activity).performClick();
         Views.showing(main, ActivityFragment.class, "Quiz 1: Linear Equations").getView().findViewById(R.id.btn_proceed).performClick();
         View questions = Views.showing(main, QuestionsFragment.class, "Question # 1").getView();
@@ -167,9 +165,7 @@ public class ClassScreensTest extends AppTest {
     @Test
     public void theTeacherAddsStudentsAndIsBackOnTheStudentsTab() {
         MainActivity main = SignIn.asUser("maria.santos@school.test", "teacher123");
-        ClassViewFragment physics = openClass(main, "Physics");
-        ((TabLayout) physics.getView().findViewById(R.id.tl_class_view)).getTabAt(1).view.performClick();
-        Views.showing(main, StudentListFragment.class, "Ana Cruz");
+        tab(main, openClass(main, "Physics"), 1, StudentListFragment.class, "Ana Cruz");
         shadowOf(main).clickMenuItem(R.id.user_menu_add);
         View adding = Views.showing(main, AddingStudentFragment.class, "Ben Lim", "Carla Dizon").getView();
         Views.row(adding, "Ben Lim").performClick();
@@ -183,9 +179,7 @@ public class ClassScreensTest extends AppTest {
     @Test
     public void aPendingInviteShowsUnderPendingRequestsAndBackReturnsToTheCollaborators() {
         MainActivity main = SignIn.asUser("maria.santos@school.test", "teacher123");
-        ClassViewFragment physics = openClass(main, "Physics");
-        ((TabLayout) physics.getView().findViewById(R.id.tl_class_view)).getTabAt(2).view.performClick();
-        Views.row(Views.showing(main, CollabListFragment.class, "Pending Requests").getView(), "Pending Requests").performClick();
+        Views.row(tab(main, openClass(main, "Physics"), 2, CollabListFragment.class, "Pending Requests"), "Pending Requests").performClick();
         Views.showing(main, PendingRequestFragment.class, "Jose Reyes");
         main.onBackPressed();
         Views.showing(main, CollabListFragment.class, "Pending Requests");

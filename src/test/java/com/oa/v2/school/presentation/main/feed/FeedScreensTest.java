@@ -60,12 +60,6 @@ public class FeedScreensTest extends AppTest {
         assertNotNull(post.getView().findViewById(R.id.imgbtn_feed_attachments));
     }
 
-    /** The RecyclerView row (a post) that holds the given view. */
-    private static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
-    }
-
     private static void menu(String item) {
         Views.text(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item).performClick();
     }
@@ -74,13 +68,13 @@ public class FeedScreensTest extends AppTest {
     public void pinningAPostUnpinsTheOtherOneOfTheFeed() {
         MainActivity main = SignIn.asUser("admin@school.test", "admin123");
         for (String post : new String[] {"Welcome to the new school year!", "Which day should we hold the sports fest?"}) {
-            row(Views.text(Views.showing(main, FeedFragment.class, post).getView(), post)).findViewById(R.id.imgbtn_home_feed_option).performClick();
+            Views.row(Views.showing(main, FeedFragment.class, post).getView(), post).findViewById(R.id.imgbtn_home_feed_option).performClick();
             menu("Pin post");
             Views.frames(main, 1000);
         }
         main = SignIn.asUser("admin@school.test", "admin123");
         View feed = Views.showing(main, FeedFragment.class, "Welcome to the new school year!", "Which day should we hold the sports fest?").getView();
-        RecyclerView list = (RecyclerView) row(Views.text(feed, "Welcome to the new school year!")).getParent();
+        RecyclerView list = (RecyclerView) Views.row(feed, "Welcome to the new school year!").getParent();
         int pinned = 0;
         for (int i = 0; i < list.getChildCount(); i++) {
             View pin = list.getChildAt(i).findViewById(R.id.imgbtn_home_feed_pin);
@@ -107,7 +101,7 @@ public class FeedScreensTest extends AppTest {
 
         MainActivity ana = SignIn.asUser("ana.cruz@school.test", "student123");
         View feed = Views.showing(ana, FeedFragment.class, "Hand in your club forms by Friday.").getView();
-        row(Views.text(feed, "Hand in your club forms by Friday.")).findViewById(R.id.btn_submit_file).performClick();
+        Views.row(feed, "Hand in your club forms by Friday.").findViewById(R.id.btn_submit_file).performClick();
         SubmissionFragment submission = Views.showing(ana, SubmissionFragment.class);
         submission.onActivityResult(401, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_DOCS",
                 new ArrayList<>(List.of(file("club-form.txt", "Chess club\n".getBytes()).getPath()))));
@@ -152,9 +146,7 @@ public class FeedScreensTest extends AppTest {
         try {
             MainActivity main = SignIn.asUser("ana.cruz@school.test", "student123");
             View feed = Views.showing(main, FeedFragment.class, "Photos from the science fair").getView();
-            View card = Views.text(feed, "Photos from the science fair");
-            while (card.getParent() != feed.findViewById(R.id.rcv_home_feed)) card = (View) card.getParent();
-            Carousel photos = Views.first(card, Carousel.class);
+            Carousel photos = Views.first(Views.row(feed, "Photos from the science fair"), Carousel.class);
             photos.scrollToPosition(1);
             Views.frames(main, 300);
             tap(photos.findViewHolderForAdapterPosition(1).itemView);

@@ -750,6 +750,7 @@ class MainNavigator(activity: MainActivity, delegate: Delegate) : FragNavControl
         else delegate.bottomView.setBagde(1, count)
     }
     fun setChatBadge(count: Int) {
-       delegate.bottomView.setChatCount(count)
+       // setChatCount draws on tab 1, which is notifications without the class list.
+       if(delegate.hasClassList()) delegate.bottomView.setChatCount(count)
     }
 }

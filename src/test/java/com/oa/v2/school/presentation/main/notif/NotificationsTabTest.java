@@ -24,4 +24,19 @@ public class NotificationsTabTest extends AppTest {
         Views.showing(main, NotifFragment.class, "posted in Algebra 1.", "Grace Tan");
         assertEquals("opening the tab marks them read", View.GONE, Views.await(main, badge, View.GONE));
     }
+
+    @Test
+    public void anAdminsNotificationsTabKeepsItsBadgeWhenTheChatCountArrives() {
+        bridge("Calendar/ECalendar/createEvent", "", new String[0], "uid", "2001", "auth", "2", "title", "Parents' day",
+                "date_start", String.valueOf(System.currentTimeMillis() / 1000 + 86400));
+        MainActivity main = SignIn.asUser("admin@school.test", "admin123");
+        TabLayout.Tab tab = ((TabLayout) main.findViewById(R.id.btmtl_main)).getTabAt(1);
+        View badge = tab.getCustomView().findViewById(R.id.tab_badge);
+        Views.await(main, badge, View.VISIBLE);
+        Views.frames(main, 2000);
+        assertEquals("the chat count leaves the badge of her notifications tab", View.VISIBLE, badge.getVisibility());
+        tab.view.performClick();
+        Views.showing(main, NotifFragment.class, "New school event: Parents' day");
+        assertEquals("opening the tab marks it read", View.GONE, Views.await(main, badge, View.GONE));
+    }
 }

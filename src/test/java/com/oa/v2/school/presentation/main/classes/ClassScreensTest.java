@@ -64,6 +64,22 @@ public class ClassScreensTest extends AppTest {
         ((EditText) field).setText(text);
     }
 
+    /**
+     * From a feed showing a post's "1 submitted file": opens the submitted files, grades the student's
+     * and waits for the grade to show; answers the submitted files screen. The feed tests grade news posts through it too.
+     */
+    public static View gradeTheSubmittedFile(MainActivity main, View feed, String student, String mark) {
+        Views.parent(Views.text(feed, "1 submitted file"), R.id.rl_submitted_file).performClick();
+        View files = Views.showing(main, SubmittedFileFragment.class, student).getView();
+        files.findViewById(R.id.submit_grade).performClick();
+        Views.frames(main, 300);
+        AlertDialog grade = (AlertDialog) ShadowDialog.getLatestDialog();
+        Views.field(grade.getWindow().getDecorView()).setText(mark);
+        grade.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Views.showing(main, SubmittedFileFragment.class, mark);
+        return files;
+    }
+
     /** Taps the class view's tab at index and waits for its screen showing the given texts. */
     private static View tab(MainActivity main, ClassViewFragment view, int index, Class<? extends androidx.fragment.app.Fragment> screen, String... texts) {
         ((TabLayout) view.getView().findViewById(R.id.tl_class_view)).getTabAt(index).view.performClick();
@@ -283,14 +299,7 @@ public class ClassScreensTest extends AppTest {
         openClass(main, "Algebra 1");
         View feed = Views.showing(main, FeedFragment.class, "1 submitted file").getView();
         assertNull("no Submit File on her own homework", Views.text(feed, "Submit File"));
-        Views.parent(Views.text(feed, "1 submitted file"), R.id.rl_submitted_file).performClick();
-        View files = Views.showing(main, SubmittedFileFragment.class, "Ben Lim").getView();
-        files.findViewById(R.id.submit_grade).performClick();
-        Views.frames(main, 300);
-        AlertDialog grade = (AlertDialog) ShadowDialog.getLatestDialog();
-        Views.field(grade.getWindow().getDecorView()).setText("95");
-        grade.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Views.showing(main, SubmittedFileFragment.class, "95");
+        View files = gradeTheSubmittedFile(main, feed, "Ben Lim", "95");
         files.findViewById(R.id.view_submitted_file).performClick();
         Views.showing(main, SubmittedFileViewFragment.class, "Ben Lim", "Reset submission");
     }

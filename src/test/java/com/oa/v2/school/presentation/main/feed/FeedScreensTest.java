@@ -21,7 +21,7 @@ import com.airbnb.epoxy.Carousel;
 import com.oa.v2.school.R;
 import com.oa.v2.school.presentation.main.MainActivity;
 import com.oa.v2.school.presentation.main.classes.SubmissionFragment;
-import com.oa.v2.school.presentation.main.classes.SubmittedFileFragment;
+import com.oa.v2.school.presentation.main.classes.ClassScreensTest;
 import com.oa.v2.school.presentation.shared.photo_view.PhotoViewPagerFragment;
 import com.oa.v2.school.testing.AppTest;
 import com.oa.v2.school.testing.Screens;
@@ -111,15 +111,7 @@ public class FeedScreensTest extends AppTest {
         Views.frames(ana, 1000);
 
         main = SignIn.asUser("admin@school.test", "admin123");
-        View own = Views.showing(main, FeedFragment.class, "1 submitted file").getView();
-        Views.parent(Views.text(own, "1 submitted file"), R.id.rl_submitted_file).performClick();
-        View files = Views.showing(main, SubmittedFileFragment.class, "Ana Cruz").getView();
-        files.findViewById(R.id.submit_grade).performClick();
-        Views.frames(main, 300);
-        androidx.appcompat.app.AlertDialog grade = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        Views.field(grade.getWindow().getDecorView()).setText("90");
-        grade.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Views.showing(main, SubmittedFileFragment.class, "90");
+        ClassScreensTest.gradeTheSubmittedFile(main, Views.showing(main, FeedFragment.class, "1 submitted file").getView(), "Ana Cruz", "90");
     }
 
     /** Grace posts on the school feed, with the given photos, as her app would; answers the post's id. */

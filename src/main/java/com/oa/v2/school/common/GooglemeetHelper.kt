@@ -14,6 +14,7 @@ object GooglemeetHelper {
 
     // Get the link without protocol and domain, this makes it easier to deal with below
     fun meetLinkWithoutProtocolAndDomain(url: String?): String? {
+        if (url == null) return null
         val meetMatcher = Pattern.compile(meetUrlRegEx).matcher(url)
         // replace removes every occurrence of the matched text, not only the leading one.
         if (meetMatcher.find() && url != null) {

@@ -69,7 +69,7 @@ fun extractUrl(text: String): String {
 /** "1 student", "3 students": the count with the singular or the plural word. */
 fun pluralizeText(count: Int?, singular: String, plural: String): String {
     val n = count ?: 0
-    return if (n == 1) "$n $singular" else "$n ${if (plural.endsWith("s")) plural else plural + "s"}"
+    return if (n == 1) "$n $singular" else "$n $plural"
 }
 
 /**

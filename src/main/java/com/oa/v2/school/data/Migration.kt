@@ -640,7 +640,8 @@ class Migration : RealmMigration {
             if (oldVerDyn == 25L) {
 
                 //create details
-                val chatDetails = schema?.create("ChatDetailsModel")
+                val chatDetails = if (schema != null && schema.contains("ChatDetailsModel"))
+                    schema.get("ChatDetailsModel") else schema?.create("ChatDetailsModel")
                 //Change in ChatItem
                 val chatItem = schema?.get("ChatItem")
                 //Change in MessageItem

@@ -192,7 +192,7 @@ class MessagingAPIImpl @Inject constructor(
             put("message", text)
             put("file_type", type)
             put("files", array)
-            put("has_file", if (files!!.isNotEmpty()) 1 else 0)
+            put("has_file", if (files?.isNotEmpty() == true) 1 else 0)
             put("user_info", user_info?.let { JSONObject(it as Map<*, *>) })
             put("is_group", is_group)
             put("update", update)
@@ -513,13 +513,13 @@ class MessagingAPIImpl @Inject constructor(
 
         RxFirebaseDatabase.childEvents(db)
             .ofType(ChildAddEvent::class.java)
-            .subscribe {
+            .subscribe({
                 val update = mapOf(
                     "/threads/${thread_id}/last_message_key" to it.dataSnapshot().key
                 )
                 RxFirebaseDatabase.updateChildren(queryDb, update).subscribe()
 
-            }.addTo(disposable)
+            }, { log(it.toString()) }).addTo(disposable)
     }
 
 

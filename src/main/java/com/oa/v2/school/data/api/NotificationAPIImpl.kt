@@ -43,6 +43,7 @@ class NotificationAPIImpl @Inject constructor(
         return NotifItemModel.subject
             .doOnSubscribe { (context.applicationContext as AppDelegate).publish("getnotifications_ch6/", params.toString()) }
             .filter { it is List<*> }
+            .take(1)
             .timeout(10, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(
@@ -71,6 +72,7 @@ class NotificationAPIImpl @Inject constructor(
 
         return NotifCount.subject
             .doOnSubscribe { (context.applicationContext as AppDelegate).publish("getnotifications_ch6/", params.toString()) }
+            .take(1)
             .timeout(10, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(
@@ -104,6 +106,7 @@ class NotificationAPIImpl @Inject constructor(
         // emitted.
         return NotifCount.subject
             .doOnSubscribe { (context.applicationContext as AppDelegate).publish("tab_seen_ch6/", params.toString()) }
+            .take(1)
             .timeout(10, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(
@@ -127,6 +130,7 @@ class NotificationAPIImpl @Inject constructor(
 
         return NotifCount.subject
             .doOnSubscribe { (context.applicationContext as AppDelegate).publish("mark_all_read_ch6/", params.toString()) }
+            .take(1)
             .timeout(10, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(

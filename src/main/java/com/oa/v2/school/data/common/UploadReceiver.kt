@@ -32,34 +32,45 @@ class UploadReceiver : UploadServiceBroadcastReceiver() {
     }
 
     override fun onCompleted(context: Context?, uploadInfo: UploadInfo?, serverResponse: ServerResponse?) {
+        bind(uploadInfo)
         // With no server response, the subject is neither notified nor completed.
         if (serverResponse != null) {
             log("onCompleted daw ${serverResponse.bodyAsString}")
             subjectMap[uploadInfo?.uploadId]?.onNext(UploadData(serverResponse, Status.COMPLETED))
             subjectMap[uploadInfo?.uploadId]?.onComplete()
         }
+        subjectMap.remove(uploadInfo?.uploadId)
     }
 
     override fun onCancelled(context: Context?, uploadInfo: UploadInfo?) {
+        bind(uploadInfo)
         log("onCancelled daw $uploadInfo")
         // Cancellation is sent as an ERROR item; the subject stays open.
         subjectMap[uploadInfo?.uploadId]?.onNext(UploadData("Cancelled", Status.ERROR))
+        subjectMap.remove(uploadInfo?.uploadId)
+    }
+
+    // Rebind the oldest pending subject from its temporary key to the real upload id, on the
+    // upload's first event, so one that fails before any progress still takes its own subject
+    private fun bind(uploadInfo: UploadInfo?) {
+        if (stack.size > 1 && stack[1].toString() in subjectMap && uploadInfo?.uploadId !in subjectMap) {
+            subjectMap[uploadInfo?.uploadId] = subjectMap[stack[1].toString()]
+            subjectMap.remove(stack[1].toString())
+            stack.removeAt(1)
+        }
     }
 
     override fun onProgress(context: Context?, uploadInfo: UploadInfo?) {
-        // Rebind the latest pending subject from its temporary key to the real upload id
-        if (stack.peek().toString() in subjectMap && uploadInfo?.uploadId !in subjectMap) {
-            subjectMap[uploadInfo?.uploadId] = subjectMap[stack.peek().toString()]
-            subjectMap.remove(stack.peek().toString())
-            stack.pop()
-        }
+        bind(uploadInfo)
         log("onProgress daw $uploadInfo")
         subjectMap[uploadInfo?.uploadId]?.onNext(UploadData(uploadInfo, Status.NEXT))
     }
 
     override fun onError(context: Context?, uploadInfo: UploadInfo?, serverResponse: ServerResponse?, exception: java.lang.Exception?) {
+        bind(uploadInfo)
         log("onError daw $uploadInfo $exception")
         // The exception is sent as an item, not through onError, so subscribers keep listening.
         subjectMap[uploadInfo?.uploadId]?.onNext(UploadData(exception, Status.ERROR))
+        subjectMap.remove(uploadInfo?.uploadId)
     }
 }

@@ -2,8 +2,10 @@
 package io.realm;
 
 import java.lang.reflect.Field;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Deque;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
@@ -11,13 +13,15 @@ import java.util.function.Predicate;
 /**
  * Conditions on one model class, read from its fields by reflection (the names are the Kotlin
  * property names). Conditions join with AND; or() starts another alternative, so
- * a.b.or().c means (a AND b) OR c. Nothing is read from the store until findAll, findFirst,
+ * a.b.or().c means (a AND b) OR c; beginGroup() and endGroup() bracket alternatives that count as
+ * one condition. Nothing is read from the store until findAll, findFirst,
  * count or max.
  */
 public class RealmQuery<E> {
     private final InMemoryStore store;
     private final Class<E> clazz;
-    private final List<List<Predicate<Object>>> alternatives = new ArrayList<>();
+    private final Deque<List<List<Predicate<Object>>>> outerGroups = new ArrayDeque<>();
+    private List<List<Predicate<Object>>> alternatives = new ArrayList<>();
     private Field sortField;
     private Sort sortOrder;
 
@@ -53,6 +57,20 @@ public class RealmQuery<E> {
 
     public RealmQuery<E> or() {
         alternatives.add(new ArrayList<>());
+        return this;
+    }
+
+    public RealmQuery<E> beginGroup() {
+        outerGroups.push(alternatives);
+        alternatives = new ArrayList<>();
+        alternatives.add(new ArrayList<>());
+        return this;
+    }
+
+    public RealmQuery<E> endGroup() {
+        List<List<Predicate<Object>>> group = alternatives;
+        alternatives = outerGroups.pop();
+        alternatives.get(alternatives.size() - 1).add(object -> anyMatches(group, object));
         return this;
     }
 
@@ -106,14 +124,14 @@ public class RealmQuery<E> {
     private List<E> matching() {
         List<E> found = new ArrayList<>();
         for (Object object : store.all(clazz)) {
-            if (matches(object)) {
+            if (anyMatches(alternatives, object)) {
                 found.add(clazz.cast(object));
             }
         }
         return found;
     }
 
-    private boolean matches(Object object) {
+    private static boolean anyMatches(List<List<Predicate<Object>>> alternatives, Object object) {
         for (List<Predicate<Object>> conditions : alternatives) {
             if (conditions.stream().allMatch(c -> c.test(object))) {
                 return true;

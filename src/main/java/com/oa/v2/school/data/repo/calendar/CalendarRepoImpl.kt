@@ -49,9 +49,11 @@ class CalendarRepoImpl @Inject constructor(
                     // later, so events already running are still listed.
                     it.equalTo("table", tableCalendar)
                             .sort("date_start", Sort.ASCENDING)
+                            .beginGroup()
                             .greaterThanOrEqualTo("date_start", epochTimeNow)
                             .or()
                             .greaterThanOrEqualTo("date_end", epochTimeNow)
+                            .endGroup()
                 }
             }
 
@@ -186,6 +188,7 @@ class CalendarRepoImpl @Inject constructor(
             if(it.status?.toInt() == 1){
                 val message = it.message ?: ""
                 it.data?.let { data -> calendarModelMapper.toOutput(data).handle(message) }
+                        ?: Observable.error(Throwable(message))
             } else {
                 Observable.error(Throwable(it.message))
             }

@@ -33,7 +33,7 @@ class ActivityRepoImpl(
                 (it.data as QuestionWrapperModel?)?.let { data ->
                     return@flatMap questionWrapperModelMapper.toOutput(data).handle()
                 }
-                return@flatMap null
+                return@flatMap Observable.error(Throwable(it.message))
             } else {
                 return@flatMap Observable.error(Throwable(it.message))
             }
@@ -59,7 +59,7 @@ class ActivityRepoImpl(
                     return@flatMap studentActivityWrapperMapper.toOutput(data)
                         .handle(it.message ?: "")
                 }
-                return@flatMap null
+                return@flatMap Observable.error(Throwable(it.message))
             } else {
                 return@flatMap Observable.error(Throwable(it.message))
             }

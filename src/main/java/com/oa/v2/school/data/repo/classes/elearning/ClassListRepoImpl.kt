@@ -46,7 +46,7 @@ class ClassListRepoImpl @Inject constructor(private val classAPI: ClassAPI,
 
                             // the first page clears everything up to the highest cached id
                             val maxId = if (page != 0) {
-                                minId?.let { it - 1 }
+                                response.data?.maxByOrNull { it.id!! }?.id
                             } else {
                                 // On the first page, the range runs up to the highest cached id.
                                 // For example, if the page holds ids 40..50 and the cache holds
@@ -60,7 +60,7 @@ class ClassListRepoImpl @Inject constructor(private val classAPI: ClassAPI,
 
                             // Stale cached rows in the range are removed before the fresh page is
                             // written, so rows the server no longer returns do not stay cached.
-                            classItemDao.delete(object : RealmSpecification<ClassItemModel> {
+                            if (minId != null && maxId != null) classItemDao.delete(object : RealmSpecification<ClassItemModel> {
                                 override fun query(instance: RealmQuery<out ClassItemModel>): RealmQuery<out ClassItemModel>.() -> Unit = {
                                     lessThanOrEqualTo("id", maxId!!)
                                             .and()
@@ -214,7 +214,7 @@ class ClassListRepoImpl @Inject constructor(private val classAPI: ClassAPI,
                 .flatMap {
                     return@flatMap when (it.status) {
                         1 -> {
-                            it.data?.let { item -> handle(item) }
+                            it.data?.let { item -> handle(item) } ?: Observable.error(Throwable(it.message))
                         }
                         else -> Observable.error(Throwable(it.message))
                     }

@@ -24,7 +24,7 @@ class CollabListRepoImpl @Inject constructor(
                         // because the domain entity returned by this method has the same simple
                         // name.
                         1 -> handle(collabModelMapper.toOutput(it.data as com.oa.v2.school.data.model.CollabList?
-                                ?: return@flatMap null), it.message ?: "")
+                                ?: return@flatMap Observable.error<Response<CollabList>>(Throwable(it.message))), it.message ?: "")
 
                         else -> Observable.error(Throwable(it.message))
                     }
@@ -37,7 +37,7 @@ class CollabListRepoImpl @Inject constructor(
                 .flatMap {
                     when (it.status) {
                         1 -> handle(collabModelMapper.toOutput(it.data as com.oa.v2.school.data.model.CollabList?
-                                ?: return@flatMap null), it.message ?: "")
+                                ?: return@flatMap Observable.error<Response<CollabList>>(Throwable(it.message))), it.message ?: "")
 
                         else -> Observable.error(Throwable(it.message))
                     }
@@ -52,7 +52,7 @@ class CollabListRepoImpl @Inject constructor(
                 .flatMap {
                     when (it.status) {
                         1 -> handle(collabModelMapper.toOutput(it.data as com.oa.v2.school.data.model.CollabList?
-                                ?: return@flatMap null), it.message ?: "")
+                                ?: return@flatMap Observable.error<Response<CollabList>>(Throwable(it.message))), it.message ?: "")
 
                         else -> Observable.error(Throwable(it.message))
                     }

@@ -97,7 +97,7 @@ class DocumentRepoImpl @Inject constructor(
                     val data = it.data
                     data?.let { documentModel ->
                         documentListModelMapper.toOutput(documentModel).handle()
-                    }
+                    } ?: Observable.error(Throwable(it.message))
                 }
                 else -> Observable.error(Throwable(it.message))
             }

@@ -171,7 +171,7 @@ class FeedCommentRepoImpl @Inject constructor(
                             feedItemDao.update(feedItem)
                         }
                         commentItemModelMapper.toOutput(model)
-                    }?.handle()
+                    }?.handle() ?: Observable.error(Throwable(it.message))
                 }
                 else -> Observable.error(Throwable(it.message))
             }
@@ -217,7 +217,7 @@ class FeedCommentRepoImpl @Inject constructor(
                             }
                         }
                         commentItemModelMapper.toOutput(model)
-                    }?.handle()
+                    }?.handle() ?: Observable.error(Throwable(it.message))
                 }
                 else -> Observable.error(Throwable(it.message))
             }

@@ -141,6 +141,7 @@ class FeedRepoImpl @Inject constructor(
                                 lessThanOrEqualTo("id", localMaxId)
                                     .and()
                                     .greaterThanOrEqualTo("id", remoteMaxId)
+                                    .equalTo("table", table)
                             }
                         })
                     }
@@ -589,7 +590,7 @@ class FeedRepoImpl @Inject constructor(
             cId
         ).flatMap {
             when(it.status){
-                1 -> it.data?.handle()
+                1 -> it.data?.handle() ?: Observable.error(Throwable(it.message))
                 else -> Observable.error(Throwable(it.message))
             }
         }

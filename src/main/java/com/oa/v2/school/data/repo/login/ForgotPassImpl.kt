@@ -13,8 +13,8 @@ class ForgotPassImpl @Inject constructor(private val loginAPI:LoginAPI): ForgotP
 
                         if(it.status==1) {
                             // The server message is passed as both arguments to handle.
-                            it.message?.let{ message ->
-                                handle("${message}","${it.message}")
+                            (it.message ?: "").let{ message ->
+                                handle("${message}","${message}")
                             }
                         }else
                             Observable.error(Throwable(it.message))

@@ -41,7 +41,8 @@ class LoginRepoImpl @Inject constructor(
             "Accounts", "login2", "bindAccount", username, password, newemail, contact, newPassword, 2, uid, auth)
             .flatMap {
                 when (it.status == 1) {
-                    true -> return@flatMap it.data?.let { it1 -> it1.handle(it.message!!) }
+                    true -> return@flatMap it.data?.let { it1 -> it1.handle(it.message.orEmpty()) }
+                            ?: Observable.error<Response<BindedAccount>>(Throwable("Bound account data is missing."))
                     else -> return@flatMap Observable.error<Response<BindedAccount>>(Throwable(it.message))
                 }
             }

@@ -177,7 +177,7 @@ class ChatGroupDetailsRepoImpl @Inject constructor(
 
             // Statuses other than COMPLETED and ERROR are passed through via handle(), so progress
             // can be emitted before the final result.
-            return UploadReceiver.subject.flatMap {
+            return UploadReceiver.subject.takeUntil { it.status == Status.COMPLETED || it.status == Status.ERROR }.flatMap {
                 when (it.status) {
                     Status.COMPLETED -> {
                         val parser = JsonParser()
@@ -190,6 +190,8 @@ class ChatGroupDetailsRepoImpl @Inject constructor(
                                 // The local image is updated only after the server accepts the new
                                 // file name.
                                 chatItem?.image = item
+                                chatItem?.gname = name
+                                chatItem?.details?.description = description
                                 chatItem?.createOrUpdate()
                                 item.handle()
                             }else{
@@ -198,7 +200,7 @@ class ChatGroupDetailsRepoImpl @Inject constructor(
                         }
                     }
                     Status.ERROR -> {
-                        Observable.error(Throwable(it.content as UnknownHostException))
+                        Observable.error(Throwable(it.content as? Throwable))
                     }
                     else -> it.handle()
                 }

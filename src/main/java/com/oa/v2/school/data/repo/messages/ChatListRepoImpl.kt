@@ -81,13 +81,13 @@ class ChatListRepoImpl @Inject constructor(
                     }
                 }) as ChatItemModel?)?.message?.date else if (lastDate != null) lastDate - 1L else null
 
-                //delete local records from the oldest fetched date onwards, or up to the upper bound
+                //delete local records from the oldest fetched date up to the upper bound
                 if (lastDate != null && previousLastDate != null) chatItemModelDao.delete(object : RealmSpecification<ChatItemModel> {
                     // Runs only when both bounds are known: the response has dated messages and,
                     // on the first page, a local chat exists.
                     override fun query(instance: RealmQuery<out ChatItemModel>): RealmQuery<out ChatItemModel>.() -> Unit = {
                         greaterThanOrEqualTo("index", lastDate!!)
-                            .or()
+                            .and()
                             .lessThanOrEqualTo("index", previousLastDate!!)
                     }
                 })
@@ -110,10 +110,10 @@ class ChatListRepoImpl @Inject constructor(
     }
 
     override fun getChatListFromLocal(thread_index: Int?, search: String?): Observable<ResponseList<ChatItem>> {
-        // Sorted ascending, so the first pages hold the chats with the oldest last-message dates.
+        // Sorted descending, so the first pages hold the chats with the newest last-message dates.
         return chatItemModelDao.getAll(object : RealmSpecification<ChatItemModel> {
             override fun query(instance: RealmQuery<out ChatItemModel>): RealmQuery<out ChatItemModel>.() -> Unit = {
-                sort("index", Sort.ASCENDING)
+                sort("index", Sort.DESCENDING)
             }
         }).let {
             Observable.just(it)
@@ -241,6 +241,8 @@ class ChatListRepoImpl @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
+
+        disposable.clear()
 
         ChatItemModel.subject
             .subscribeOn(rxSched.io())

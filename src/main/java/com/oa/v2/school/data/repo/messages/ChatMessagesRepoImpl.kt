@@ -189,7 +189,7 @@ class ChatMessagesRepoImpl @Inject constructor(
                     message = jsonObject.get("message").asString
                     status = jsonObject.get("status").asInt
                     if (status == 1) {
-                        messagingAPI.sendMessage(
+                        return@flatMap messagingAPI.sendMessage(
                             chatId,
                             text,
                             imgData,
@@ -358,10 +358,11 @@ class ChatMessagesRepoImpl @Inject constructor(
     }
 
     /**
-     * Subscriptions made here are released only in onDestroy.
+     * Subscriptions made here are released when onStart runs again or in onDestroy.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
+        disposable.clear()
         // Work is subscribed on io and delivered on ui. postValue also keeps the update safe off
         // the main thread.
         MessageItem.subject

@@ -93,7 +93,7 @@ class ChatUserListRepoImpl @Inject constructor(
                     ).map {
                         // Threads whose membership check returns a blank key list are dropped. The
                         // others keep their thread and take its active flag.
-                        if (it.data?.key_list?.isNullOrBlank() == true) {
+                        if (it.data?.key_list.isNullOrBlank()) {
                             commonFirebaseKey!!.remove(keyList)
                         } else {
                             keyList.is_active = it.data?.is_active

@@ -115,6 +115,7 @@ class NotifRepoImpl @Inject constructor(private val notificationAPI: Notificatio
                 .flatMap {
                     when (it.status) {
                         1 -> return@flatMap it.data?.let { data -> handle(data,it.message?:"") }
+                                ?: Observable.error(Throwable(it.message))
                         else -> {
                             return@flatMap Observable.error(Throwable(it.message))
                         }
@@ -154,7 +155,8 @@ class NotifRepoImpl @Inject constructor(private val notificationAPI: Notificatio
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
-        // Each ON_START adds a new subscription to the same disposable.
+        // Each ON_START replaces the previous subscription in the same disposable.
+        disposable.clear()
         NotifItemModel.subject .subscribeOn(rxSched.io())
                 .observeOn(rxSched.ui())
                 .subscribe {

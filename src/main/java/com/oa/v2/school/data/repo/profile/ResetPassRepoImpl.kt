@@ -19,7 +19,7 @@ class ResetPassRepoImpl @Inject constructor(private val profileAPI: ProfileAPI, 
                     user?.password = newPassword
                     userDao.clear()
                     userDao.create(user!!)
-                    responseApi.message?.let { handle(it, responseApi.message.toString()) }
+                    handle(responseApi.message.orEmpty(), responseApi.message.orEmpty())
                 } else{
                     log("Error")
                     Observable.error(Throwable(responseApi.message))

@@ -156,9 +156,9 @@ public class VhGenericHeaderWithContainerBindingImpl extends VhGenericHeaderWith
             com.oa.v2.school.common.BindingAdapterKt.setText(this.mboundView2, javaLangStringMText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            // The colour stays boxed and is converted to a drawable before it becomes the
-            // container background.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, androidx.databinding.adapters.Converters.convertColorToDrawable(MBackgroundCountColor));
+            // The colour is unboxed (null becomes 0) and converted to a drawable before it becomes
+            // the container background.
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView3, androidx.databinding.adapters.Converters.convertColorToDrawable(androidx.databinding.ViewDataBinding.safeUnbox(MBackgroundCountColor)));
         }
         if ((dirtyFlags & 0x12L) != 0) {
             com.oa.v2.school.common.BindingAdapterKt.setText(this.tvCollabReq, mCount);

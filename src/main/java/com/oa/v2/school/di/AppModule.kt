@@ -57,9 +57,9 @@ class AppModule {
         ): Long? {
             log("deserialize")
             val jsonPrimitive: JsonPrimitive? = json?.asJsonPrimitive
-            // Only non-empty JSON strings are parsed: "12" gives 12, while "abc" throws
-            // NumberFormatException. Numeric JSON values and "" both come back as null.
-            if (jsonPrimitive != null && jsonPrimitive.isString && jsonPrimitive.asString !=""){
+            // JSON numbers and non-empty JSON strings are parsed: "12" gives 12, while "abc" throws
+            // NumberFormatException. An empty string "" comes back as null.
+            if (jsonPrimitive != null && (jsonPrimitive.isNumber || (jsonPrimitive.isString && jsonPrimitive.asString !=""))){
                 return jsonPrimitive.asLong
             }
             return null

@@ -195,7 +195,7 @@ class Preferences @Inject constructor(
 
     fun isClassOwner(classItem: ClassItem?): Boolean {
         var result = false
-        if(readUser()?.uid == classItem?.teacherId) {
+        if(readUser()?.uid == classItem?.teacherId && readUser()?.userType == TCHR_UTYPE) {
             result = true
         }
         return result

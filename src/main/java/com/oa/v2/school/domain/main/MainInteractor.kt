@@ -48,8 +48,8 @@ class MainInteractor @Inject constructor(private val pref: Preferences,
         return mainRepo.getChatCount()
             .flatMap {
                 // The flatMap swaps each repo response for the Observable that handle() builds
-                // from its data payload.
-                it.data?.handle()
+                // from its data payload, or passes the response on when it carries no data.
+                it.data?.handle() ?: Observable.just(it)
             }
     }
 

@@ -140,6 +140,7 @@ abstract class BaseViewModel : ViewModel() {
         sucess: (None) -> Unit
     ) {
         fetcher.fetch(completable, requestType, resultCallback, sucess)
+            .addTo(compositeDisposable)
     }
 
 

@@ -44,7 +44,7 @@ class ChatUserSelectedController(
                     carousel.add(
                         ChatUserSelectedBindingModel_()
                             .id("user_id_${selectUser.id}_${selectUser.auth}")
-                            .name(username!![0])
+                            .name(username?.get(0).orEmpty())
                             .url(selectUser.img)
                             .onBind { _, dataBindingHolder, _ ->
                                 dataBindingHolder.dataBinding.root

@@ -81,7 +81,7 @@ class ItemAllStudentListController(private val activity: MainActivity, val callb
             .text("Fetching more Students...")
             .margins(Margins(0, 0, 0, 10))
             .onBind { model, view, position -> log("LoadMoreEmployee") }
-            .addIf(isLoading == true && data?.isNotEmpty()!!, this)
+            .addIf(isLoading == true && data?.isNotEmpty() == true, this)
 
         //****** NO DATA
         EmptyFeedBindingModel_()

@@ -55,7 +55,7 @@ class ItemBranchController(private val activity: MainActivity, val callback: Cal
                                 checkBoxes.forEach {
                                     // Keys are compared with Branch equality. Each uncheck fires
                                     // that box's listener with false, which does nothing.
-                                    if(it.key != branch){
+                                    if(it.key != branch && it.value !== chkBranch){
                                         it.value.isChecked = false
                                     }
                                 }

@@ -57,7 +57,7 @@ class ItemClassListController(
             .margins(Margins(0, 0, 0, 10))
             .onBind { _, _, _ -> }
             .addIf(
-                (isLoading == true && hasCompleted == false) && !data!!.isEmpty(),
+                (isLoading == true && hasCompleted == false) && data?.isEmpty() == false,
                 this
             )
     }

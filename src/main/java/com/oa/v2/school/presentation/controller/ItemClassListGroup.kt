@@ -36,7 +36,7 @@ open class ItemClassListGroup(activity: MainActivity, classItem: ClassItem) :
                 ClassTextBindingModel_()
                     .id("class_text_${classItem.id}")
                     .classGrade(classItem.lvlSection)
-                    .classSched(classItem.lvlSection)
+                    .classSched(classItem.schedule)
                     .classSem(classItem.sySemester?.name ?: "")
                     .classTeacher(classItem.teacherName)
                     .show(true)

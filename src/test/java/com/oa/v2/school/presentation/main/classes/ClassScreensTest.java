@@ -139,6 +139,8 @@ public class ClassScreensTest extends AppTest {
     @Test
     public void aStudentOpensHerClassWithItsFeedAndCalendarOnly() {
         MainActivity main = SignIn.asUser("ana.cruz@school.test", "student123");
+        // Each card's second line is the class schedule.
+        classList(main, "MWF 8:00");
         ClassViewFragment algebra = openClass(main, "Algebra 1");
         assertEquals("Classfeed,Class Calendar,Lessons,Activities", tabs(algebra));
         Views.showing(main, FeedFragment.class, "Homework 1: solve exercises 1-10 on page 12.");

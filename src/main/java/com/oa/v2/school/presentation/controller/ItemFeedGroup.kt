@@ -263,14 +263,14 @@ class ItemFeedGroup(
                     pollDisplayItems.add(
                         FeedPollBindingModel_()
                             .id("feed_poll_display_${it.id}")
-                            .title(it.choices?.also { choice -> sanitize(choice) })
+                            .title(it.choices?.let { choice -> sanitize(choice) })
                             .progress(it.votes?.toInt() ?: 0)
                     )
                 } else {
                     votableItems.add(
                         FeedPollVotableBindingModel_()
                             .id("feed_poll_votable_${it.id}")
-                            .title(it.choices?.also { choice -> sanitize(choice) })
+                            .title(it.choices?.let { choice -> sanitize(choice) })
                             .onBind { model, view, _ ->
                                 val v = view.dataBinding
                                 val chkPollVotable = v.root.findViewById<CheckBox>(R.id.chk_poll_votable)
@@ -369,15 +369,18 @@ class ItemFeedGroup(
                         when (data.submitStatus) {
                             0 -> {
                                 gone(txtViewweb)
+                                gone(rlSubmittedFile)
                                 if (data.submission == 2L) gone(btnSubmitFile) else visible(btnSubmitFile)
                             }
                             1 -> {
                                 gone(btnSubmitFile)
+                                gone(rlSubmittedFile)
                                 visible(txtViewweb)
                                 txtViewweb.text = data.submissionText
                             }
                             2 -> {
                                 gone(txtViewweb)
+                                gone(btnSubmitFile)
                                 if (data.hasAccessViewFile) visible(rlSubmittedFile) else gone(rlSubmittedFile)
                             }
                         }

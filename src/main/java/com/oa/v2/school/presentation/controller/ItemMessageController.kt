@@ -42,6 +42,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
@@ -154,6 +155,8 @@ class ItemMessageController(
                         tvSendNotif.setCompoundDrawablesWithIntrinsicBounds(
                             0, 0, R.drawable.check_10, 0
                         )
+                    } else {
+                        tvSendNotif.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                     }
 
                     // Returning true consumes the long press, so no click follows it.
@@ -196,7 +199,7 @@ class ItemMessageController(
                         llMessageContainer.gravity = Gravity.START
                     }
                 }.addIf(
-                    messageItem.message!!.isNotEmpty(),
+                    !messageItem.message.isNullOrEmpty(),
                     this
                 )
 
@@ -279,9 +282,9 @@ class ItemMessageController(
     private fun setFile(
         item: MessageItem, index: Int, messages: List<MessageItem>?, name: String?, img: String?
     ) {
-        // This id is built from item's string form, not from item.id like the other rows.
+        // This id is built from item.id, like the other rows.
         ChatMessageFileBindingModel_()
-            .id("file_$item")
+            .id("file_${item.id}")
             .name(name)
             .img(img)
             .background(
@@ -352,7 +355,7 @@ class ItemMessageController(
                         }
                         else -> {
                             val intent = Intent(Intent.ACTION_VIEW)
-                            intent.data = Uri.parse("https://docs.google.com/gview?url=${Uri.parse(filepath)}")
+                            intent.data = Uri.parse("https://docs.google.com/gview?url=${Uri.encode(filepath)}")
                             activity.startActivity(intent)
                         }
                     }
@@ -422,6 +425,7 @@ class ItemMessageController(
                         tvLinkDesc.text = pd.description?.sanitize()
                     }
                     .addTo(disposable)
+                    .also { holder.dataBinding.root.setTag(R.id.img_link, it) }
 
                 // The message is captured when the row binds, for the click handler.
                 val message = item.message
@@ -430,7 +434,9 @@ class ItemMessageController(
                     activity.navigator.goTo(ScreenKeys.SIS_WEB_VIEW, message, false)
                 }
             }
-            .onUnbind { model, holder -> disposable.clear() }
+            .onUnbind { model, holder ->
+                (holder.dataBinding.root.getTag(R.id.img_link) as? Disposable)?.let { disposable.remove(it) }
+            }
             .addTo(this)
     }
 
@@ -506,11 +512,11 @@ class ItemMessageController(
         // The action also runs whenever item has non-empty message text or isSend() is 0, not only
         // when the previous message has the same userKey. Elvis binds tighter than ==, so the key
         // is compared with the previous userKey or 0. Index 0 never runs the action. A null
-        // messages or a null message throws.
+        // messages throws.
         if (
             index != 0 && !messages!!.isEmpty() && (
                     (item.userKey == messages[index - 1].userKey ?: 0) ||
-                            item.message!!.isNotEmpty() || item.isSend == 0
+                            !item.message.isNullOrEmpty() || item.isSend == 0
                     )
         ) {
             action()

@@ -1,7 +1,9 @@
 package com.oa.v2.school.presentation.controller
 
+import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.text.style.StyleSpan
 import android.view.Gravity
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -148,12 +150,12 @@ class ItemNotifController(
 
     private fun renderList(data: List<NotifItem>?) {
         data?.forEach { notifItem ->
-            val nameEndIdx = notifItem.name?.sanitize()?.length?.minus(1) ?: 0
+            val nameEndIdx = notifItem.name?.sanitize()?.length ?: 0
             val dateString = timeToStr(notifItem.date)
             val spannableString =
                 SpannableStringBuilder("${notifItem.name} ${notifItem.text?.sanitize()}".sanitize())
 
-            spannableString.setSpan(1, 0, nameEndIdx, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+            spannableString.setSpan(StyleSpan(Typeface.BOLD), 0, nameEndIdx, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
             // The id is the notifId, so it must be unique across all three sections.
             NotifItemBindingModel_()

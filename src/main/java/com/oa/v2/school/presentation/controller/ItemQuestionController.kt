@@ -50,6 +50,7 @@ class ItemQuestionController(
     // remaining time per question, in minutes
     private val currentTime = ConcurrentHashMap<Long?, Double?>()
     private val btnQuestions = ConcurrentHashMap<Long?, Button>()
+    private val itemViews = ConcurrentHashMap<Long?, View>()
 
     private var itemNumbers: Array<Long>? = null
     private var activeView: View? = null
@@ -134,9 +135,9 @@ class ItemQuestionController(
 
     private fun bindView(v: View, question: Question, itemNumber: Int) {
 
-        // Every bind resets the remaining minutes to the question's timeLimit, replacing whatever
-        // a running countdown had stored for that id.
-        currentTime[question.questId] = question.timeLimit
+        // The first bind sets the remaining minutes to the question's timeLimit; later binds keep
+        // whatever a running countdown had stored for that id.
+        if (!currentTime.containsKey(question.questId)) currentTime[question.questId] = question.timeLimit
 
         val time = convertRawSecondsToString(currentTime[question.questId]?.times(60)?.toLong() ?: 0).also {
             log("Binding Question ${question.questId} with $it / ${question.timeLimit} remaining.")
@@ -155,6 +156,7 @@ class ItemQuestionController(
             // Buttons are kept by question id so the finish handler can find the next question's
             // button.
             btnQuestions[question.questId] = it
+            itemViews[question.questId] = v
         }
 
         txtTimer.text = time
@@ -292,9 +294,15 @@ class ItemQuestionController(
                     // the next id in itemNumbers. Nothing happens after the last one.
                     findNextQuestion(question)?.let {
 
-                        findNextButton(question)?.let { y ->
+                        findNextButton(question)?.let { _ ->
 
-                            showQuestion(y.rootView, it)
+                            itemViews[it.questId]?.let { y ->
+
+                                activeView = y
+                                activeQuestion = it
+
+                                showQuestion(y, it)
+                            }
                         }
                     }
                 })

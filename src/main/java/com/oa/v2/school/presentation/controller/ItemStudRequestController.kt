@@ -3,6 +3,7 @@ package com.oa.v2.school.presentation.controller
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.text.style.StyleSpan
 import android.widget.Button
 import com.airbnb.epoxy.Typed3EpoxyController
 import com.oa.v2.school.CollabRequestBindingModel_
@@ -27,21 +28,21 @@ class ItemStudRequestController(
                 "${item.studentName?.sanitize()} requested to join on ${item.className?.sanitize()}".sanitize()
             )
 
-            // Bolds the student name from index 0 to its last character, e.g. 0 to 2 for "Ana".
+            // Bolds the student name from index 0 up to its length (exclusive), e.g. 0 to 3 for "Ana".
             // This assumes sanitizing the whole sentence leaves the name's length unchanged.
             spannedString.setSpan(
-                Typeface.BOLD,
+                StyleSpan(Typeface.BOLD),
                 0,
-                (item.studentName?.sanitize()?.length?.minus(1)) ?: 0,
+                (item.studentName?.sanitize()?.length) ?: 0,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
 
             // Bolds the class name at the end of the sentence. For "Ana requested to join on Math"
-            // (29 characters), the span runs from 24 to 28.
+            // (29 characters), the span runs from 25 to 29 (exclusive).
             spannedString.setSpan(
-                Typeface.BOLD,
-                "${item.studentName?.sanitize()} requested to join on ${item.className?.sanitize()}".sanitize().length - (item.className?.sanitize()?.length ?: 0) - 1,
-                "${item.studentName?.sanitize()} requested to join on ${item.className?.sanitize()}".sanitize().length - 1,
+                StyleSpan(Typeface.BOLD),
+                "${item.studentName?.sanitize()} requested to join on ${item.className?.sanitize()}".sanitize().length - (item.className?.sanitize()?.length ?: 0),
+                "${item.studentName?.sanitize()} requested to join on ${item.className?.sanitize()}".sanitize().length,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE
             )
 
@@ -49,7 +50,7 @@ class ItemStudRequestController(
             // The id joins studentId and id, so each row is keyed by both the student and the
             // request.
             CollabRequestBindingModel_()
-                .id("stud_request_${item.studentId}${item.id}")
+                .id("stud_request_${item.studentId}_${item.id}")
                 .image(item.cover)
                 .text(spannedString)
                 .onBind { _, holder, _ ->

@@ -13,7 +13,7 @@ class ItemViewLogCountController(
         List<LogUserView>?
         >(){
     /**
-     * Ids are by position. A null list skips the rows but then throws at the data!! below.
+     * Ids are by position. A null list skips the rows and the empty view.
      */
     override fun buildModels(data: List<LogUserView>?) {
         data?.forEachIndexed { index, project ->
@@ -29,7 +29,7 @@ class ItemViewLogCountController(
         EmptyFeedBindingModel_()
             .id("emptyViewer")
             .text("No data found")
-            .addIf(data!!.isEmpty(), this)
+            .addIf(data?.isEmpty() == true, this)
 
     }
     interface Callback {

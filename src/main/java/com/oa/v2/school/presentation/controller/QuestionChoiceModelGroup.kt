@@ -62,7 +62,7 @@ open class QuestionChoiceModelGroup(
                     .id("choice_${question.questId}_$index")
                     .paddings(Paddings(12, 8, 12, 8))
                     .onBind { model: QuestionChoiceBindingModel_?, view: DataBindingEpoxyModel.DataBindingHolder, position: Int ->
-                        val text = SpannableStringBuilder("${letters[index]}.       ${choice.choice}")
+                        val text = SpannableStringBuilder("${letters[index]}.       ${choice.choice ?: ""}")
                         text.setSpan(StyleSpan(Typeface.BOLD), 0, 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
                         val vdb = view.dataBinding

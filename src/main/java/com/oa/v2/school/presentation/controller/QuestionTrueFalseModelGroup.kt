@@ -67,8 +67,12 @@ open class QuestionTrueFalseModelGroup(private val activity: MainActivity,
             val trueFalseButton = view.dataBinding.root.findViewById<Button>(R.id.btn_true_false)
             val border = view.dataBinding.root.findViewById<ImageView>(R.id.img_border)
 
+            trueFalseButton.setTag(R.id.btn_true_false, question.questId)
+            border.setTag(R.id.img_border, question.questId)
             buttons.add(trueFalseButton)
             borders.add(border)
+            buttons.removeAll { it.getTag(R.id.btn_true_false) != question.questId }
+            borders.removeAll { it.getTag(R.id.img_border) != question.questId }
 
             (border.drawable as? GradientDrawable)?.setStroke(5, color)
 
@@ -118,6 +122,8 @@ open class QuestionTrueFalseModelGroup(private val activity: MainActivity,
                 // selected option only clears its own indicator and border, and no callback is
                 // made.
                 if (indicator == null) {
+                    buttons.removeAll { it.getTag(R.id.btn_true_false) != question.questId }
+                    borders.removeAll { it.getTag(R.id.img_border) != question.questId }
                     for (btn in buttons) {
                         btn.bottomPadding = 0
                         btn.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)

@@ -43,6 +43,7 @@ class TutorialFragment : BaseFragment(), CustomPagerAdapter.Callback {
      * view to read.
      */
     private fun initViews() {
+        walkDataList.clear()
         walkDataList.add(
             WalkData(
                 R.drawable.ic_walk_1,

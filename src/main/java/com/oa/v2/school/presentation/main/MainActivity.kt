@@ -95,6 +95,7 @@ class MainActivity : BaseActivity(),
     private var action:Int? = null
     private  var notif_id:Long? = null
     private var dialog: AlertDialog? = null
+    private var intentTimer: Timer? = null
     private val viewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(MainViewModel::class.java)
     }
@@ -361,7 +362,10 @@ class MainActivity : BaseActivity(),
         if(intent!= null && intent.getIntExtra("type", 0) == 1) delayMillis = 500
 
         // TimerTask runs on the Timer's own thread, so the work is posted back with runOnUiThread.
-        Timer().schedule(object : TimerTask() {
+        intentTimer?.cancel()
+        val timer = Timer()
+        intentTimer = timer
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread { intentHolder() }
             }
@@ -382,7 +386,10 @@ class MainActivity : BaseActivity(),
         if(intent.getIntExtra("type", 0) == 1) delayMillis = 500
 
         // The task runs off the main thread, so intentHolder is posted back to the UI thread.
-        Timer().schedule(object : TimerTask() {
+        intentTimer?.cancel()
+        val timer = Timer()
+        intentTimer = timer
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 runOnUiThread { intentHolder() }
             }
@@ -624,6 +631,8 @@ class MainActivity : BaseActivity(),
         // The user status is set to 0 only while MQTT is connected. readUser()!! throws if no user
         // is stored at that point.
         if((application as AppDelegate).mqttClient.isConnected) (application as AppDelegate).setUserStatus(preferences.readUser()!!, 0)
+        intentTimer?.cancel()
+        intentTimer = null
         (application as AppDelegate).removeActRef("MainActivity")
         unregisterReceiver(connectivityReceiver)
         unregisterReceiver(downloadReceiver)

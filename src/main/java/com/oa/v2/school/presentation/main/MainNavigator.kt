@@ -1,6 +1,8 @@
 package com.oa.v2.school.presentation.main
 
 import android.app.Activity
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -101,6 +103,9 @@ class MainNavigator(activity: MainActivity, delegate: Delegate) : FragNavControl
     private lateinit var navController: FragNavController
     private var isInitialized : Boolean = false
     private var rootFragments: HashMap<Int, Fragment> = HashMap()
+    private var titleBarChanged: Boolean = false
+    private var defaultTitleColors: ColorStateList? = null
+    private var defaultAppBarBackground: Drawable? = null
 
     interface OnBack {
         fun performBack()
@@ -170,6 +175,7 @@ class MainNavigator(activity: MainActivity, delegate: Delegate) : FragNavControl
     }
 
     override fun onFragmentTransaction(fragment: Fragment, transactionType: FragNavController.TransactionType) {
+        if(fragment !is CalendarViewFragment) restoreTitleBar()
 
         // The photo pager hides the whole app bar and the keyboard. The bar comes back only when a
         // later transaction calls fadeIn on it.
@@ -266,6 +272,7 @@ class MainNavigator(activity: MainActivity, delegate: Delegate) : FragNavControl
     }
 
     override fun onTabTransaction(fragment: Fragment, index: Int) {
+        if(fragment !is CalendarViewFragment) restoreTitleBar()
 
         if(fragment is PhotoViewPagerFragment) {
             hideKeyboard()
@@ -343,8 +350,13 @@ class MainNavigator(activity: MainActivity, delegate: Delegate) : FragNavControl
             gone(activity.findViewById<AnimatedImageView>(R.id.img_tlbar_main))
             activity.findViewById<AnimatedTextView>(R.id.txt_tlbar_main).setAnimatedText("Documents")
         } else if(fragment is CalendarViewFragment) {
-            // Here the title text turns white and the app bar background changes. Neither is reset
-            // by the other branches.
+            // Here the title text turns white and the app bar background changes. Both are put
+            // back when another fragment is shown.
+            if(!titleBarChanged) {
+                defaultTitleColors = activity.findViewById<AnimatedTextView>(R.id.txt_tlbar_main).textColors
+                defaultAppBarBackground = activity.appBar.background?.constantState?.newDrawable()
+                titleBarChanged = true
+            }
             activity.findViewById<AnimatedTextView>(R.id.txt_tlbar_main).setAnimatedText("Events")
             activity.findViewById<AnimatedTextView>(R.id.txt_tlbar_main).textColor = ContextCompat.getColor(activity, android.R.color.white)
             activity.appBar.setBackgroundColor(ContextCompat.getColor(activity, R.color.colorShadow))
@@ -370,6 +382,13 @@ class MainNavigator(activity: MainActivity, delegate: Delegate) : FragNavControl
      */
     fun setToolbarTitle(title: String) {
         activity.findViewById<AnimatedTextView>(R.id.txt_tlbar_main).setAnimatedText(title)
+    }
+
+    private fun restoreTitleBar() {
+        if(!titleBarChanged) return
+        defaultTitleColors?.let { activity.findViewById<AnimatedTextView>(R.id.txt_tlbar_main).setTextColor(it) }
+        activity.appBar.background = defaultAppBarBackground
+        titleBarChanged = false
     }
 
     private fun updateDrawerToggle(fragment: Fragment) {
@@ -649,9 +668,9 @@ class MainNavigator(activity: MainActivity, delegate: Delegate) : FragNavControl
     }
 
     fun getToClass() {
-        // When already on a root of another tab, this only switches. Otherwise one fragment is
+        // When already on a root, this only switches. Otherwise one fragment is
         // popped first and then the tab changes to index 1, the classes.
-        if(delegate.bottomView.selectedTabPosition != 1 && navController.isRootFragment) {
+        if(navController.isRootFragment) {
             delegate.bottomView.select(1)
             navController.switchTab(1)
             return

@@ -74,9 +74,22 @@ class AddCalendarEventFragment : CircularRevealingFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainActivity?.navigator?.setToolbarTitle(if (isEdit) "Edit Schedule" else "Create Schedule")
-        if (savedInstanceState == null) fillFromEvent()
+        if (savedInstanceState == null) fillFromEvent() else restoreState(savedInstanceState)
         initViews()
         initBindings()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable("dateStart", dateStart)
+        outState.putSerializable("dateEnd", dateEnd)
+        outState.putStringArrayList("selectedAudience", selectedAudience)
+    }
+
+    private fun restoreState(state: Bundle) {
+        (state.getSerializable("dateStart") as? DateTime)?.let { dateStart = it }
+        (state.getSerializable("dateEnd") as? DateTime)?.let { dateEnd = it }
+        state.getStringArrayList("selectedAudience")?.let { selectedAudience.clear(); selectedAudience.addAll(it) }
     }
 
     /** An edited event starts from its own values; its audience names come back as "A, B". */

@@ -144,7 +144,7 @@ class CalendarFragment : BaseFragment(), CalendarItemController.Callback, SwipeR
         viewModel.hasCompleted.observe(this, hasCompletedObserver)
         viewModel.eventDeleted.observe(this, hasDeletedObserver)
         viewModel.progressLiveData.observe(this, progressObserver)
-        viewModel.hasCreateEventLiveData.observe(this, Observer<Boolean> {
+        viewModel.hasCreateEventLiveData.observe(viewLifecycleOwner, Observer<Boolean> {
             if (it) {
                 rcv_calendar_item.smoothScrollToPosition(0)
                 onRefresh()

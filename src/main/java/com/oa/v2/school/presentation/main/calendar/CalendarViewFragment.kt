@@ -199,7 +199,11 @@ class CalendarViewFragment : CircularRevealingFragment(), CalendarViewController
                 // last page. Without this, fast scrolling would request the same page twice.
                 if (hasCompleted || isLoading) return
                 this@CalendarViewFragment.page++
-                viewModel.getCalendarViewEvents(date_start_given = dateStartGiven, date_end_given = dateEndGiven, is_holiday = calendarItem?.is_holiday(), page = page)
+                if (type == CLASS) {
+                    viewModel.getCalendarViewEvents(classItem?.id, dateStartGiven, dateEndGiven, calendarItem?.is_holiday(), page)
+                } else {
+                    viewModel.getCalendarViewEvents(date_start_given = dateStartGiven, date_end_given = dateEndGiven, is_holiday = calendarItem?.is_holiday(), page = page)
+                }
             }
         }
         rcv_calendar_view.addOnScrollListener(scrollListener!!)

@@ -97,7 +97,6 @@ class ClassCreateViewModel @Inject constructor(
         // since lastText starts null, restarts at page 0. For example "ab", "ab", "abc" request
         // pages 0, 1, 0.
         val page = if (name == lastText) currentPage+1 else 0
-        currentPage = page
         fetch(
             classCreateUseCases.getEmployeeList(name, page),
             RequestType.EMP_LIST,
@@ -125,8 +124,8 @@ class ClassCreateViewModel @Inject constructor(
                     // A new term replaces the list wholesale with the response as received.
                     employeeListLiveData.value = it
                 }
-                // Recorded only in this result callback, while currentPage has already advanced
-                // when the request was sent.
+                // Recorded only in this result callback, together with currentPage.
+                currentPage = page
                 lastText = name
             }
         )

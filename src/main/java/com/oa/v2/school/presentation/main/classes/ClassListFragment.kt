@@ -183,11 +183,11 @@ class ClassListFragment : BaseFragment(),
         viewModel.progressLiveData.observe(this, progressObserver)
         viewModel.hasCompletedData.observe(this, hasCompletedObserver)
         viewModel.specificClassLiveData.observe(this, specificClassObserver)
-        mainViewModel.isCollabRequestData.observe(this, Observer {
+        mainViewModel.isCollabRequestData.observe(viewLifecycleOwner, Observer {
             // Throws if a null value is posted.
             if (it!!) mainActivity?.navigator?.goTo(ScreenKeys.ALL_REQUEST, activity!!.displayPoint().x, 0)
         })
-        viewModel.errorLiveData.observe(this, Observer {
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
             Toast.makeText(requireActivity(), it!!, Toast.LENGTH_SHORT).show()
         })
 
@@ -240,7 +240,7 @@ class ClassListFragment : BaseFragment(),
         hasCompleted = false
         scrollListener?.resetState()
         // hasCompleted was cleared above so that paging can continue after the refresh.
-        viewModel.getClasses(3, onRefresh = 1)
+        viewModel.getClasses(3, search = filter, onRefresh = 1)
         if (viewModel.hasMenuCollabRequests()) viewModel.getRequestCount()
     }
 
@@ -255,6 +255,7 @@ class ClassListFragment : BaseFragment(),
 
     override fun onCabFinished(cab: CustomCabView): Boolean {
         // Closing the search bar clears the filter and reloads the unfiltered list.
+        disposable.clear()
         onFilter("")
         return true
     }
@@ -350,6 +351,7 @@ class ClassListFragment : BaseFragment(),
 
             mainActivity?.navigator?.hideKeyboard()
         }
+        disposable.clear()
 
         super.onDestroyView()
     }

@@ -155,12 +155,12 @@ class CollabRequestFragment : BaseFragment(),
         viewModel.progressLiveData.observe(this, progressObserver)
         viewModel.collabRequestLiveData.observe(this, collabRequestObserver)
         viewModel.hasCompleted.observe(this, hasCompletedObserver)
-        viewModel.infoLiveData.observe(this, Observer {
+        viewModel.infoLiveData.observe(viewLifecycleOwner, Observer {
             it?.let {
                 Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
             }
         })
-        viewModel.errorLiveData.observe(this, Observer {
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
             it?.let {
                 Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
             }
@@ -247,6 +247,7 @@ class CollabRequestFragment : BaseFragment(),
             mainActivity?.customCabView = null
             mainActivity?.navigator?.hideKeyboard()
         }
+        disposable.clear()
         super.onDestroyOptionsMenu()
     }
 
@@ -269,6 +270,7 @@ class CollabRequestFragment : BaseFragment(),
 
     override fun onCabFinished(cab: CustomCabView): Boolean {
         // Closing the search bar drops the filter and reloads the full list.
+        disposable.clear()
         onFilter("")
         return true
     }

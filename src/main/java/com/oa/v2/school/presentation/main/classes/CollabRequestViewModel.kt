@@ -42,13 +42,14 @@ class CollabRequestViewModel @Inject constructor(
      */
     fun getCollabRequests(search: String? = "", onRefresh: Int? = 0) {
 
-        if (lastText == search && onRefresh != null && onRefresh == 0)
-            currentPage = currentPage?.plus(1)
+        val page = if (lastText == search && onRefresh != null && onRefresh == 0)
+            currentPage?.plus(1)
         else
-            currentPage = 0
+            0
 
-        fetch(interactor.getCollabRequests(currentPage, search), RequestType.COLLAB_REQUESTS, weaken(),
+        fetch(interactor.getCollabRequests(page, search), RequestType.COLLAB_REQUESTS, weaken(),
             onSuccess = {
+                currentPage = page
                 if (search == lastText && onRefresh != null && onRefresh == 0) {
                     // Merge the next page into the current list, replacing items with the same id
                     val newData = currentData().toMutableList()
@@ -118,14 +119,18 @@ class CollabRequestViewModel @Inject constructor(
     }
 
     /**
-     * Only approve and decline errors are reported here. A failed list load leaves the list as
-     * onRequestStart set it.
+     * Approve, decline and list load errors are reported here. A failed list load keeps the
+     * current items and leaves the loading state.
      */
     override fun onRequestError(requestType: RequestType, error: Throwable) {
         when (requestType) {
             DECLINE_COLLAB_REQUEST, APPROVE_COLLAB_REQUEST -> {
                 errorLiveData.value = error.message
                 progressLiveData.value = null
+            }
+            COLLAB_REQUESTS -> {
+                errorLiveData.value = error.message
+                collabRequestLiveData.value = ResponseList.successList(currentData())
             }
             else -> {}
         }

@@ -100,12 +100,12 @@ class PendingRequestFragment : CircularRevealingFragment(), SwipeRefreshLayout.O
             progressLiveData.observe(this@PendingRequestFragment, progressObserver)
             pendingRequestListLiveData.observe(this@PendingRequestFragment, pendingRequestObserver)
             pendingCount.observe(this@PendingRequestFragment, pendingCountObserver)
-            infoLiveData.observe(this@PendingRequestFragment, Observer {
+            infoLiveData.observe(this@PendingRequestFragment.viewLifecycleOwner, Observer {
                 if (it != null) {
                     Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
                 }
             })
-            errorLiveData.observe(this@PendingRequestFragment, Observer {
+            errorLiveData.observe(this@PendingRequestFragment.viewLifecycleOwner, Observer {
                 if (it != null) {
                     Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
                 }

@@ -106,6 +106,11 @@ class StudentRequestFragment : BaseFragment(), ItemStudRequestController.Callbac
             viewModel.getStudentRequest()
     }
 
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         menu.clear()
@@ -146,17 +151,17 @@ class StudentRequestFragment : BaseFragment(), ItemStudRequestController.Callbac
     }
 
     private fun initBindings() {
-        viewModel.progressLiveData.observe(this, getProgressObserver())
-        viewModel.studentRequestListLiveData.observe(this, studRequestObserver)
+        viewModel.progressLiveData.observe(viewLifecycleOwner, getProgressObserver())
+        viewModel.studentRequestListLiveData.observe(viewLifecycleOwner, studRequestObserver)
 
-        viewModel.hasCompleted.observe(this, hasCompletedObserver)
-        viewModel.infoLiveData.observe(this, Observer {
+        viewModel.hasCompleted.observe(viewLifecycleOwner, hasCompletedObserver)
+        viewModel.infoLiveData.observe(viewLifecycleOwner, Observer {
             it?.let {
                 Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
             }
         })
 
-        viewModel.errorLiveData.observe(this, Observer {
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
             it?.let {
                 Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
             }
@@ -211,7 +216,7 @@ class StudentRequestFragment : BaseFragment(), ItemStudRequestController.Callbac
     override fun onRefresh() {
         hasCompleted = false
         scrollListener?.resetState()
-        viewModel.getStudentRequest(onRefresh = 1)
+        viewModel.getStudentRequest(search = filter, onRefresh = 1)
     }
 
     override fun onApprove(studRequestItem: StudRequestItem) {
@@ -263,6 +268,7 @@ class StudentRequestFragment : BaseFragment(), ItemStudRequestController.Callbac
     }
 
     override fun onCabFinished(cab: CustomCabView): Boolean {
+        disposable.clear()
         this.onFilter("")
         return true
     }

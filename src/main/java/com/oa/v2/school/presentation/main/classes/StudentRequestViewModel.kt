@@ -56,14 +56,14 @@ class StudentRequestViewModel @Inject constructor(
     private var currentPage:Int? = 0
 
     fun getStudentRequest(onRefresh:Int?=0,search: String?=""){
-        currentPage = if(lastText==search&&onRefresh==0){
+        val page = if(lastText==search&&onRefresh==0){
             currentPage?.plus(1)
         }else{
             0
         }
 
         fetch(
-            studRequestUseCases.getStudentRequest(currentPage,search = search),
+            studRequestUseCases.getStudentRequest(page,search = search),
             RequestType.STUDENT_REQUEST,
             weaken(this),
             { response->
@@ -95,6 +95,7 @@ class StudentRequestViewModel @Inject constructor(
 
             // Updated only on success, so a failed request does not change the paging key.
             lastText = search
+            currentPage = page
             }
         )
 
@@ -127,6 +128,11 @@ class StudentRequestViewModel @Inject constructor(
      */
     override fun onRequestError(requestType: RequestType, error: Throwable) {
         when(requestType){
+
+            RequestType.STUDENT_REQUEST->{
+                studentRequestListLiveData.value = ResponseList.successList(currentStudentList())
+                errorLiveData.value = error.message
+            }
 
             RequestType.APPROVE_STUD_REQUEST->{
                 progressLiveData.value =null

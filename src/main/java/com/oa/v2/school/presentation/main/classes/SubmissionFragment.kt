@@ -65,6 +65,7 @@ class SubmissionFragment : CircularRevealingFragment(), SelectedSubmitFileContro
     private var files = arrayListOf<String>()
     private var photos = arrayListOf<String>()
     private var started = false
+    private var checkingDate = false
     private val disposables = CompositeDisposable()
 
     override fun getCX(): Int = arguments!!.getInt("cx")
@@ -136,10 +137,14 @@ class SubmissionFragment : CircularRevealingFragment(), SelectedSubmitFileContro
         viewModel.hasValidDate.observe(viewLifecycleOwner, Observer {
             when (it?.status) {
                 // The post still takes work: send it.
-                Status.SUCCESS -> viewModel.submitFile(
-                    feedItem, classId, ArrayList(files + photos), edt_submission_content.text?.toString()?.trim()
-                )
+                Status.SUCCESS -> if (checkingDate) {
+                    checkingDate = false
+                    viewModel.submitFile(
+                        feedItem, classId, ArrayList(files + photos), edt_submission_content.text?.toString()?.trim()
+                    )
+                }
                 Status.ERROR -> {
+                    checkingDate = false
                     btn_submission_submit.isEnabled = true
                     showMessage(it.error?.message)
                 }
@@ -178,6 +183,7 @@ class SubmissionFragment : CircularRevealingFragment(), SelectedSubmitFileContro
         }
         btn_submission_submit.isEnabled = false
         mainActivity?.navigator?.hideKeyboard()
+        checkingDate = true
         viewModel.checkTime(classId, "classfeed", feedItem)
     }
 

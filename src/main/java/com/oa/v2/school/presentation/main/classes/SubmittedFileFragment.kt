@@ -137,12 +137,12 @@ class SubmittedFileFragment : CircularRevealingFragment(),
     }
 
     private fun initBindings() {
-        viewModel.submittedFileLiveData.observe(this, submittedFileObserver)
-        viewModel.errorLiveData.observe(this, Observer<String> {
+        viewModel.submittedFileLiveData.observe(viewLifecycleOwner, submittedFileObserver)
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer<String> {
             if (it != null) Toast.makeText(requireActivity(), it, Toast.LENGTH_SHORT).show()
         })
 
-        viewModel.hasGradeInfoLiveData.observe(this, Observer<String> {
+        viewModel.hasGradeInfoLiveData.observe(viewLifecycleOwner, Observer<String> {
             if (it != null) {
                 askDialog(this, it, "", "Ok", "") {}
                 // LiveData replays its last value to a new observer, so clearing it stops the same
@@ -202,7 +202,7 @@ class SubmittedFileFragment : CircularRevealingFragment(),
         ) {
             mainActivity?.navigator?.hideKeyboard()
             if (it.isNullOrBlank().not()) {
-                if (NumberUtils.isCreatable(it)) {
+                if (NumberUtils.isCreatable(it) && it!!.toDoubleOrNull() != null) {
                     // Accepted grades are 0 to 100 inclusive: "100" and "0" are submitted, "100.5"
                     // and "-1" are rejected with a toast.
                     if (it!!.toDouble() > 100

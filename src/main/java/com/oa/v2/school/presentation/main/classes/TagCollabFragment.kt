@@ -93,6 +93,11 @@ class TagCollabFragment : CircularRevealingFragment(),
         inflater.inflate(R.menu.menu_done, menu)
     }
 
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
+
 
     // endregion
 

@@ -90,7 +90,8 @@ class TagSemesterFragment : BaseDialogFragment(), ItemCheckBoxSemesterController
         viewModel.hasSemComplete.observe(viewLifecycleOwner, Observer {
             if (it?.status == Status.SUCCESS) hasCompleted = it.data ?: false
         })
-        if (viewModel.semesterListLiveData.value?.data.isNullOrEmpty()) viewModel.getSemesterSetup(0)
+        val loaded = viewModel.semesterListLiveData.value?.data
+        if (loaded.isNullOrEmpty()) viewModel.getSemesterSetup(0) else page = (loaded.size - 1) / 10
     }
 
     private val semesterObserver = Observer<ResponseList<SemesterSetupItem>> {
@@ -106,6 +107,7 @@ class TagSemesterFragment : BaseDialogFragment(), ItemCheckBoxSemesterController
             }
             Status.ERROR -> {
                 isLoading = false
+                if (page > 0) page--
                 update()
             }
             else -> {}

@@ -130,7 +130,7 @@ class ActivityFragment : CircularRevealingFragment(), ItemFinishedStudentControl
         // Under 60 minutes shows minutes, e.g. 45 gives "45 mins"; otherwise hours, e.g. 120 gives
         // "2 hr".
         txt_third.text = act?.timeLimit?.toFloat()?.let { timeLimit ->
-            if (timeLimit < 60) "${timeLimit.toInt()} mins" else "${(timeLimit / 60).toInt()}${if (timeLimit % 60 > 0) ".${timeLimit % 60}" else "" } hr"
+            if (timeLimit < 60) "${timeLimit.toInt()} mins" else "${(timeLimit / 60).toInt()} hr${if (timeLimit % 60 > 0) " ${(timeLimit % 60).toInt()} mins" else "" }"
         }
 
         if (viewModel.viewOnly()) {

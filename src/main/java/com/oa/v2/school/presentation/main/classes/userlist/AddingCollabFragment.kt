@@ -122,6 +122,11 @@ class AddingCollabFragment : CircularRevealingFragment(),
         AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //init views

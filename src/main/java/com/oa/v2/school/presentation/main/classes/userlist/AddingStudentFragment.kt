@@ -227,4 +227,9 @@ class AddingStudentFragment :
             getMainActivity()?.navigator?.back()
         return true
     }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
 }

@@ -158,7 +158,7 @@ class CollabListFragment : BaseFragment(), ItemCollabListController.Callback,
             R.id.user_menu_add -> {
                 val loc = IntArray(2)
 
-                mainActivity?.findViewById<View>(R.id.menu_add)
+                mainActivity?.findViewById<View>(R.id.user_menu_add)
                     ?.getLocationOnScreen(loc)
 
                 mainActivity?.navigator?.goTo(
@@ -229,6 +229,7 @@ class CollabListFragment : BaseFragment(), ItemCollabListController.Callback,
 
     override fun onDestroy() {
         mainActivity?.removeFragRef("CollabListFragment")
+        disposable.clear()
         super.onDestroy()
     }
 
@@ -249,6 +250,7 @@ class CollabListFragment : BaseFragment(), ItemCollabListController.Callback,
 
     override fun onCabFinished(cab: CustomCabView): Boolean {
         // Leaving search reloads the list with an empty filter.
+        disposable.clear()
         onFilter("")
         return true
     }

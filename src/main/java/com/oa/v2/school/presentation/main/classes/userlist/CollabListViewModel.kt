@@ -288,6 +288,11 @@ constructor(
                 errorLiveData.value = error.message
                 progressLiveData.value = null
             }
+            RequestType.PENDING_COLLAB_REQUEST -> {
+                pendingRequestListLiveData.value = ResponseList.errorList(error, currentPendingRequest())
+                errorLiveData.value = error.message
+                progressLiveData.value = null
+            }
 
             // Action requests only report the error and clear the progress dialog. The lists are
             // left as they were.

@@ -299,13 +299,13 @@ class DocumentAllFragment @Inject constructor() : BaseFragment(), ItemDocumentCo
     }
 
     private fun initBindings() {
-        viewModel.progressLiveData.observe(this, getProgressObserver())
-        viewModel.documentListLiveData.observe(this, documentListObserver)
-        viewModel.errorLiveData.observe(this, Observer {
+        viewModel.progressLiveData.observe(viewLifecycleOwner, getProgressObserver())
+        viewModel.documentListLiveData.observe(viewLifecycleOwner, documentListObserver)
+        viewModel.errorLiveData.observe(viewLifecycleOwner, Observer {
             Toast.makeText(requireActivity(), it!!, Toast.LENGTH_SHORT).show()
         })
-        viewModel.hasCompletedData.observe(this, hasCompletedObserver)
-        viewModel.createdFolderLiveData.observe(this, Observer {
+        viewModel.hasCompletedData.observe(viewLifecycleOwner, hasCompletedObserver)
+        viewModel.createdFolderLiveData.observe(viewLifecycleOwner, Observer {
             // An empty string means nothing to report, so no toast and no scroll.
             if (it != "") {
                 Toast.makeText(requireActivity(), it!!, Toast.LENGTH_SHORT).show()
@@ -314,7 +314,7 @@ class DocumentAllFragment @Inject constructor() : BaseFragment(), ItemDocumentCo
             }
         })
 
-        viewModel.docUploadedLiveData.observe(this, Observer {
+        viewModel.docUploadedLiveData.observe(viewLifecycleOwner, Observer {
             if (it != "") {
                 // Emptied only after an upload succeeds, so the next picker opens with nothing
                 // preselected.
@@ -335,6 +335,7 @@ class DocumentAllFragment @Inject constructor() : BaseFragment(), ItemDocumentCo
     }
 
     internal fun gridScrollListeners() {
+        scrollListener?.let { requireView().findViewById<EpoxyRecyclerView>(R.id.rcv_document_all).removeOnScrollListener(it) }
         scrollListener = object : EndlessRecyclerViewScrollListener(
             requireView().findViewById<EpoxyRecyclerView>(R.id.rcv_document_all).layoutManager as GridLayoutManager
         ) {
@@ -352,6 +353,7 @@ class DocumentAllFragment @Inject constructor() : BaseFragment(), ItemDocumentCo
     }
 
     internal fun listScrollListeners() {
+        scrollListener?.let { requireView().findViewById<EpoxyRecyclerView>(R.id.rcv_document_all).removeOnScrollListener(it) }
         scrollListener = object : EndlessRecyclerViewScrollListener(
             requireView().findViewById<EpoxyRecyclerView>(R.id.rcv_document_all).layoutManager as LinearLayoutManager,
             12

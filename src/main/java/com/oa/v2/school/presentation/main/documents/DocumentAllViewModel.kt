@@ -51,15 +51,16 @@ class DocumentAllViewModel @Inject constructor(
      * with search "a" and onRefresh 0 fetch page 0, then page 1.
      */
     fun getDocuments(class_id: Int? = 0, search: String? = "", folder_id: Int? = 0, onRefresh: Int? = 0) {
-        currentPage = if (lastText == search) {
+        val page = if (lastText == search) {
             if (onRefresh != null && onRefresh == 0) currentPage?.plus(1)
             else 0
         } else 0
         fetch(
-            documentUseCases.getDocuments(folder_id, currentPage, class_id, search),
+            documentUseCases.getDocuments(folder_id, page, class_id, search),
             RequestType.DOCUMENTS,
             weaken(this),
             {
+                currentPage = page
                 // A further page merges into the shown list. An item with the same fileId and
                 // isFolder is replaced in place and anything else is appended, so overlapping
                 // pages add no duplicates. A refresh or new search replaces the list wholesale.
@@ -98,7 +99,7 @@ class DocumentAllViewModel @Inject constructor(
             {
                 val currentList = currentData().toMutableList()
                 it.data?.let { document ->
-                    currentList.indexOfFirst { it.fileId == document.fileId }.apply {
+                    currentList.indexOfFirst { it.fileId == document.fileId && it.isFolder == document.isFolder }.apply {
                         when (this) {
                             -1 -> currentList.add(document)
                             else -> currentList[this] = document
@@ -195,9 +196,10 @@ class DocumentAllViewModel @Inject constructor(
 
     override fun onRequestError(requestType: RequestType, error: Throwable) {
         when (requestType) {
-            // Errors are dropped here; the list stays in the loading state set when the request
-            // started.
+            // The current items leave the loading state and the error is reported.
             RequestType.DOCUMENTS -> {
+                documentListLiveData.value = ResponseList.successList(currentData())
+                errorLiveData.value = error.message
             }
             RequestType.CREATE_FOLDER, RequestType.DELETE_DOCUMENT -> {
                 errorLiveData.value = error.message

@@ -336,7 +336,7 @@ class DocumentFolderFragment @Inject constructor() : CircularRevealingFragment()
             }
         })
 
-        viewModel.docUploadedLiveData.observe(this, Observer { response ->
+        viewModel.docUploadedLiveData.observe(viewLifecycleOwner, Observer { response ->
             if (response != "") {
                 // After a successful upload, the picker opens with nothing preselected.
                 localImagesSelected.clear()
@@ -521,7 +521,7 @@ class DocumentFolderFragment @Inject constructor() : CircularRevealingFragment()
                     else -> {
                         getMainActivity()!!.startActivity(Intent(Intent.ACTION_VIEW).apply {
                             data =
-                                Uri.parse("https://docs.google.com/gview?url=" + Uri.parse(item.file.file))
+                                Uri.parse("https://docs.google.com/gview?url=" + Uri.encode(item.file.file))
                         })
                     }
                 }
@@ -639,10 +639,15 @@ class DocumentFolderFragment @Inject constructor() : CircularRevealingFragment()
         downloadManager.enqueue(request)
     }
 
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // This holds the search-box subscription. It is disposed only when the fragment is
-        // destroyed, not when its view is.
+        // This holds the search-box subscription. It is cleared when the view is destroyed and
+        // disposed when the fragment is destroyed.
         disposable.dispose()
     }
 

@@ -91,7 +91,7 @@ class FeedCommentViewModel @Inject constructor(private val feedCommentUseCases: 
         { response ->
             val tValue = currentComments().toMutableList()
             val index = tValue.indexOfFirst { item ->
-                item.id == id
+                item.id == response.data?.id
             }
 
             // Null response data leaves the list unchanged.

@@ -114,7 +114,10 @@ class FeedFragment : BaseFragment(), ItemFeedController.Callback, SwipeRefreshLa
         if (!clearTempList && feedItemList.isEmpty()) {
             arguments?.getParcelableArrayList<FeedItem>(ARG_TEMP_FEED)?.let { temp ->
                 temp.forEach { feedItemList.add(FeedItem(it)) }
-                if (temp.isNotEmpty()) hasLoaded = true
+                if (temp.isNotEmpty()) {
+                    hasLoaded = true
+                    gone(pb_feed)
+                }
             }
         }
         updateFeed(false)

@@ -63,10 +63,12 @@ internal class FeedListObserver<T>(
                         fragment.updateFeed(false)
                     }
                 }
-                // The progress bar stays as it is on error. Only the refresh indicator is stopped.
+                // The progress bar is hidden and the refresh indicator is stopped on error.
                 val swipeRefreshLayout =
                     fragment.view!!.findViewById<SwipeRefreshLayout>(R.id.srl_feed)
                 swipeRefreshLayout.isRefreshing = false
+                val pb = fragment.view!!.findViewById<ProgressBar>(R.id.pb_feed)
+                pb.gone()
             }
             // LOADING and a missing status change nothing.
             Status.LOADING, null -> {

@@ -26,7 +26,7 @@ internal class FeedMorePopup(
                         val pinItem = fragment.feedItemList.firstOrNull {
                             feedItem.id == it.id
                         }
-                        pinItem?.isPinned = if (pinItem?.isPinned == 0) 1 else 0
+                        pinItem?.isPinned = if (pinItem?.isPinned == 1) 0 else 1
                         log("isPinned $pinItem ")
                         fragment.updateFeed(false)
                         when (fragment.type) {

@@ -195,7 +195,7 @@ class FeedViewModel @Inject constructor(private val feedUseCases: FeedUseCases) 
                         val feedItem =
                             feedList.indexOfFirst { item -> item.id == pId }
                         if (confirm == 1) {
-                            if (feedItem == -1) {
+                            if (feedItem == -1 && index != -1) {
                                 feedList.add(FeedItem(list[index]))
                             }
                         }

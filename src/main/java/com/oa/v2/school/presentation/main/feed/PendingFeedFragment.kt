@@ -120,9 +120,9 @@ class PendingFeedFragment : CircularRevealingFragment(), ItemPendingFeedControll
         // Fields outlive the view on back-stack return, so the argument list seeds the controller
         // only on the first view creation; later views rely on pendingFeedItemLiveData.
         if (!loaded) {
-            // Needs a non-null "pendingFeedList" argument; the cast throws if newInstance received
-            // null.
-            pendingFeedList = arguments!!.getParcelableArrayList<FeedItem>("pendingFeedList") as ArrayList<FeedItem>
+            // Falls back to an empty list when newInstance received no "pendingFeedList"
+            // argument.
+            pendingFeedList = arguments!!.getParcelableArrayList<FeedItem>("pendingFeedList") ?: ArrayList()
             controller.setData(pendingFeedList.sortedByDescending { it.datePosted })
         }
         loaded = true

@@ -141,6 +141,8 @@ class AddingMembersFragment : CircularRevealingFragment(), CustomCabView.Callbac
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 // No more paging while a request is pending or before any user has been loaded.
                 if (!isLoading && !usersList.isEmpty()) {
+                    isLoading = true
+                    setData()
                     viewModel.getRemoteUsers(membersList, filter)
                 }
             }
@@ -209,10 +211,11 @@ class AddingMembersFragment : CircularRevealingFragment(), CustomCabView.Callbac
                 Toast.makeText(requireActivity(),"You must add at least one users.",Toast.LENGTH_SHORT)
                     .show()
             } else {
+                userList.clear()
                 chosenUsers.forEach {
                     // Map key is id and auth joined by a hyphen, e.g. id "12" and auth "3" give
-                    // "12-3". Choosing the same user twice overwrites one entry. The map is never
-                    // cleared, so entries from earlier clicks are sent again.
+                    // "12-3". Choosing the same user twice overwrites one entry. The map is
+                    // cleared on each click, so only the current choice is sent.
                     val id = it.id + "-" + it.auth
                     val param = JSONObject()
                     param.put("name", it.name + " (${it.utype})")
@@ -247,6 +250,7 @@ class AddingMembersFragment : CircularRevealingFragment(), CustomCabView.Callbac
             getMainActivity()?.navigator?.hideKeyboard()
         }
 
+        disposable.clear()
         super.onDestroyView()
     }
 

@@ -260,6 +260,7 @@ class ChatListFragment @Inject constructor() : BaseFragment(), ItemChatControlle
     * Closing search drops the filter and reloads the first page unfiltered.
     */
    override fun onCabFinished(cab: CustomCabView): Boolean {
+      disposable.clear()
       search = ""
       onRefresh()
       return true
@@ -296,6 +297,7 @@ class ChatListFragment @Inject constructor() : BaseFragment(), ItemChatControlle
       // the view, stops calling AdapterObserver; its callbacks use requireView() and would throw
       // once the view is gone.
       controller.adapter.unregisterAdapterDataObserver(adapterObserver)
+      disposable.clear()
       super.onDestroyView()
    }
 
@@ -409,7 +411,12 @@ class ChatListFragment @Inject constructor() : BaseFragment(), ItemChatControlle
                  isLoading = true
                  updateChatList()
               }
-              else -> {}
+              else -> {
+                 if (list != null) {
+                    isLoading = false
+                    updateChatList()
+                 }
+              }
             }
          }
       }

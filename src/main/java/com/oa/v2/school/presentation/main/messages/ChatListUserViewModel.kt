@@ -46,13 +46,14 @@ class ChatListUserViewModel @Inject constructor(
         // Same text as the last successful load means "load more", so the page advances; any new
         // text restarts at page 0. The first call with the default "" also starts at page 0
         // because lastText begins as null.
+        val nextPage: Int?
         if (lastText == text){
-            currentPage = currentPage?.plus(1)
+            nextPage = currentPage?.plus(1)
         }else {
-            currentPage = 0
+            nextPage = 0
         }
         fetch(
-            chatUserListUseCases.getRemoteUsers(text, currentPage),
+            chatUserListUseCases.getRemoteUsers(text, nextPage),
             RequestType.REMOTE_USERS,
             weaken(this)
         ){ listUser ->
@@ -85,6 +86,7 @@ class ChatListUserViewModel @Inject constructor(
             // Set only on success, so a failed new search that is retried is treated as new again
             // and starts from page 0.
             lastText = text
+            currentPage = nextPage
             progressLiveData.value = null
         }
     }

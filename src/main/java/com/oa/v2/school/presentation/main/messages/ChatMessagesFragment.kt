@@ -250,6 +250,8 @@ class ChatMessagesFragment @Inject constructor() : CircularRevealingFragment(), 
                 onMessagesChanged(before)
             }
             Status.ERROR -> {
+                // An older page that failed is asked for again on the next scroll to the top.
+                if (isLoading && msgIndex > 1) msgIndex--
                 isLoading = false
                 render()
                 if (messages.isEmpty()) Toast.makeText(requireActivity(), it.error?.message.toString(), Toast.LENGTH_SHORT).show()

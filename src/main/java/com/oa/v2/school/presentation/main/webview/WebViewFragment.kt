@@ -3,6 +3,7 @@ package com.oa.v2.school.presentation.main.webview
 import android.Manifest
 import android.annotation.TargetApi
 import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -137,7 +138,7 @@ class WebViewFragment : BaseFragment(), DownloadListener, DownloadReceiver.Downl
     override fun removeSpecificFile(dlID: Long?) {
         // Keys are DownloadManager ids recorded in onDownloadStart; an id not enqueued by this
         // fragment yields null here.
-        fileNameList[dlID].also {
+        fileNameList[dlID]?.also {
             log("URL -> ${getString(R.string.sis_mobile) + it}")
             viewModel.removeFile(getString(R.string.sis_mobile) + it)
         }
@@ -207,7 +208,11 @@ class WebViewFragment : BaseFragment(), DownloadListener, DownloadReceiver.Downl
             // treated like true.
             return if (uri.host != getString(R.string.sis_host_url) && forSIS != false) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    log("No activity for $url")
+                }
                 true
             } else {
                 false
@@ -219,7 +224,11 @@ class WebViewFragment : BaseFragment(), DownloadListener, DownloadReceiver.Downl
             val uri = Uri.parse(request?.url.toString())
             return if (uri.host != getString(R.string.sis_host_url) && forSIS != false) {
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    log("No activity for $uri")
+                }
                 true
             } else {
                 false
@@ -229,8 +238,9 @@ class WebViewFragment : BaseFragment(), DownloadListener, DownloadReceiver.Downl
         @TargetApi(Build.VERSION_CODES.M)
         override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
             log(errorResponse?.statusCode.toString())
-            // A 500 or 505 response closes the fragment and shows a message.
-            if (errorResponse?.statusCode == 500 || errorResponse?.statusCode == 505) {
+            // A 500 or 505 response for the main page closes the fragment and shows a message.
+            if (request?.isForMainFrame == true &&
+                (errorResponse?.statusCode == 500 || errorResponse?.statusCode == 505)) {
                 mainActivity?.navigator?.forceBack()
                 Toast.makeText(requireActivity(),"SIS is currently not available!", Toast.LENGTH_SHORT)
                     .show()

@@ -32,9 +32,9 @@ class FirebaseReceiverService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // get() blocks the calling thread until the foreground check finishes.
         val fgTask = ForeGroundCheckTask().execute(this).get()
-        // Extras arrive as strings and must be numeric; an absent extra defaults to 0.
-        val actionCode = intent?.getStringExtra("actionCode")?.toInt() ?: 0
-        val notifId = intent?.getStringExtra("notifId")?.toLong() ?: 0L
+        // Extras arrive as strings; an absent or non-numeric extra defaults to 0.
+        val actionCode = intent?.getStringExtra("actionCode")?.toIntOrNull() ?: 0
+        val notifId = intent?.getStringExtra("notifId")?.toLongOrNull() ?: 0L
 
         // In the foreground MainActivity opens directly with "type"; otherwise SplashActivity is
         // started with "activity", both set to 2.

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
@@ -16,6 +17,7 @@ import com.oa.v2.school.R;
 import com.oa.v2.school.presentation.main.MainActivity;
 import com.oa.v2.school.presentation.main.feed.PendingFeedFragment;
 import com.oa.v2.school.presentation.notif.FirebaseMessagingService;
+import com.oa.v2.school.presentation.notif.FirebaseReceiverService;
 import com.oa.v2.school.presentation.notif.feed.DeletedEventFragment;
 import com.oa.v2.school.testing.AppTest;
 import com.oa.v2.school.testing.Screens;
@@ -83,5 +85,18 @@ public class NotifScreensTest extends AppTest {
             tapped.add(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getStringExtra("actionCode"));
         }
         assertEquals(Set.of("10", "61"), tapped);
+    }
+
+    @Test
+    public void aTappedPushWithoutANotificationIdOpensItsScreen() throws Exception {
+        SignIn.asUser("maria.santos@school.test", "teacher123");
+        Robolectric.setupService(FirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("school@fcm.googleapis.com")
+                .addData("action_code", "61").build());
+        Screens.settle(100);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
+        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(FirebaseReceiverService.class, tap).create().startCommand(0, 1);
+        assertEquals(61, SignIn.awaitStarted(MainActivity.class, 5000).getIntExtra("actionCode", 0));
     }
 }

@@ -134,15 +134,15 @@ class NotifContentFragment : BaseFragment() {
 
     fun initBindings(){
 
-        viewModel.singleClassItem.observe(this, classObserver)
-        viewModel.progressLiveData.observe(this, progressObserver)
-        viewModel.infoLiveData.observe(this, Observer {
+        viewModel.singleClassItem.observe(viewLifecycleOwner, classObserver)
+        viewModel.progressLiveData.observe(viewLifecycleOwner, progressObserver)
+        viewModel.infoLiveData.observe(viewLifecycleOwner, Observer {
             // Info toasts are suppressed for calendar codes 241..244.
             if (!it.isNullOrBlank() && action_ID !in 241..244) {
                 requireActivity().toast(it)
             }
         })
-        viewModel.errorData.observe(this, Observer {
+        viewModel.errorData.observe(viewLifecycleOwner, Observer {
             if(it!!){
                 // For calendar codes 241..244 a failed load shows DeletedEventFragment in place;
                 // all other codes navigate back to the class screen. A null `action_ID` counts as
@@ -155,7 +155,7 @@ class NotifContentFragment : BaseFragment() {
             else addFragment(DeletedEventFragment())}
         })
 
-        viewModel.singleFeedDetector.observe(this, Observer {
+        viewModel.singleFeedDetector.observe(viewLifecycleOwner, Observer {
             if(it!!){
                 addFragment(NotifFeedFragment.Builder().newInstance(
                         displayPoint(activity!!).x,0, 1, arguments?.getLong("notif_id")).build())
@@ -165,7 +165,7 @@ class NotifContentFragment : BaseFragment() {
             }
         })
 
-        viewModel.pendingFeeDetector.observe(this, Observer {
+        viewModel.pendingFeeDetector.observe(viewLifecycleOwner, Observer {
             if(it!! && once==0) {
                 mainViewModel.isPendingLiveData.value = true
 
@@ -173,7 +173,7 @@ class NotifContentFragment : BaseFragment() {
             }
         })
 
-        viewModel.displayDialogLiveData.observe(this, Observer {
+        viewModel.displayDialogLiveData.observe(viewLifecycleOwner, Observer {
             if (!it!!.isBlank())
                 requireActivity().alert(it).show()
         })

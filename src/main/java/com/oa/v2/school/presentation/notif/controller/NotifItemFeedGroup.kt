@@ -208,7 +208,7 @@ class NotifItemFeedGroup(
                         val fileIntent = Intent(
                             Intent.ACTION_VIEW, Uri.parse(
                                 "https://docs.google.com/gview?url="
-                                        + fileUrl
+                                        + Uri.encode(fileUrl)
                             )
                         );
                         activity.startActivity(fileIntent)
@@ -376,7 +376,7 @@ class NotifItemFeedGroup(
                     if (feedItem.submittedCount != null && feedItem.submittedCount == 0) "No one submitted a file" else pluralizeText(
                         feedItem.submittedCount,
                         "student",
-                        "student"
+                        "students"
                     ) + " has submitted a files"
                 )
                 .date(
@@ -411,6 +411,7 @@ class NotifItemFeedGroup(
                     when (feedItem.submitStatus) {
                         0 -> {
                             gone(label)
+                            gone(vigo)
                             if (feedItem.submission != 2L) {
                                 visible(btn)
                             } else {
@@ -420,10 +421,12 @@ class NotifItemFeedGroup(
                         1 -> {
                             visible(label)
                             gone(btn)
+                            gone(vigo)
                             label.text = feedItem.submissionText
                         }
                         2 -> {
                             gone(label)
+                            gone(btn)
 
                             if (feedItem.hasAccessViewFile) {
                                 visible(vigo)

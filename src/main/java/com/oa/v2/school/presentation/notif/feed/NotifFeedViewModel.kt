@@ -149,9 +149,9 @@ class NotifFeedViewModel @Inject constructor(
         feedUseCases.addVote(cId, eId, feedItem.id, poll.id)
                 .fetch(RequestType.ADD_VOTE, weaken(this)) {
                     val item = currentfeeddata()
-                    // it.data!! throws on a null poll. An empty poll list is treated as a deleted
-                    // post, and the reply message is posted in both cases.
-                    if (it.data!!.isNotEmpty()) {
+                    // A null or empty poll list is treated as a deleted post, and the reply
+                    // message is posted in both cases.
+                    if (it.data?.isNotEmpty() == true) {
                         item?.poll = it.data
                         item?.showPoll = 0
                         singleFeedLiveData.value = Response.success(item)
@@ -306,7 +306,7 @@ class NotifFeedViewModel @Inject constructor(
                     comments?.remove(comment)
 
                     item?.comments = comments
-                    item?.cCount = -1
+                    item?.cCount = item?.cCount?.minus(1)
                     singleFeedLiveData.value = Response.success(item)
                 }
     }
@@ -441,9 +441,8 @@ class NotifFeedViewModel @Inject constructor(
                 hasDeletedPost.value = true
                 progressLiveData.value = null
                 singleFeedLiveData.value = Response.error(error)
-                // error.message!! throws when the error has no message. The message is only passed
-                // on when it mentions "class" or "archive".
-                if (error.message!!.contains("class") || error.message!!.contains("archive")) {
+                // The message is only passed on when it mentions "class" or "archive".
+                if (error.message?.contains("class") == true || error.message?.contains("archive") == true) {
 
                     errorMessage.value = error.message
                 }

@@ -86,6 +86,11 @@ class ResetPassFragment: BaseFragment() {
         super.onAttach(context)
     }
 
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
+    }
+
     private var dialog : AlertBuilder<DialogInterface>? = null
 
     fun initViews() {

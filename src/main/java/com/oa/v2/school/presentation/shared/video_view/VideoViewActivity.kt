@@ -70,12 +70,13 @@ internal class VideoViewActivity : AppCompatActivity(), Player.EventListener {
         player?.prepare(mediaSource)
     }
 
-    // The player field is not cleared. Later calls from other lifecycle callbacks run stop() and
-    // release() on the same instance.
+    // The player field is cleared after release, so later calls from other lifecycle callbacks
+    // do nothing until a new player is built.
     private fun releaseExoPlayer() {
         log("Release Exo Player")
         player?.stop()
         player?.release()
+        player = null
     }
 
     // mp3/mp4 files are played directly, anything else is treated as a DASH stream
@@ -122,6 +123,11 @@ internal class VideoViewActivity : AppCompatActivity(), Player.EventListener {
     override fun onDestroy() {
         releaseExoPlayer()
         super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (player == null) initializePlayer()
     }
 
     override fun onPause() {

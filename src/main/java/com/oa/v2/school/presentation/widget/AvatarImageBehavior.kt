@@ -27,8 +27,8 @@ class AvatarImageBehavior(context: Context, attrs: AttributeSet?) : CoordinatorL
     private lateinit var mContext: Context
 
     init {
+        mContext = context
         if (attrs != null) {
-            mContext = context
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.AvatarImageBehavior)
             // Reads the first styleable attribute as a dimension in pixels; stays 0 when absent.
             mCustomFinalHeight = typedArray.getDimension(0, 0f)
@@ -45,7 +45,7 @@ class AvatarImageBehavior(context: Context, attrs: AttributeSet?) : CoordinatorL
         maybeInitProps(child, dependency)
 
         val maxScrollDistance: Int = mStartToolbarPosition.toInt()
-        val expandedPercentageFactor: Float = dependency.y / maxScrollDistance
+        val expandedPercentageFactor: Float = if (maxScrollDistance == 0) 1f else dependency.y / maxScrollDistance
 
         // Example: start y 200, final y 50, factor 0.5, height 80 gives 150 * 0.5 + 40 = 115, so
         // the avatar sits at y 85. mStartHeight / 2 is integer division.

@@ -58,8 +58,7 @@ class BottomNavigationView : TabLayout {
 
             for (position in 0..icons.size.minus(1)) {
 
-                addTab(newTab())
-                getTabAt(position)?.customView = getTabView(position, icons, selectedIcons!!)
+                addTab(newTab().setCustomView(getTabView(position, icons, selectedIcons!!)))
             }
         }
     }

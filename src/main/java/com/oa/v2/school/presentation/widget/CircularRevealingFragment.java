@@ -73,6 +73,13 @@ public abstract class CircularRevealingFragment extends Fragment {
         if (context instanceof MainActivity) mainActivity = (MainActivity) context;
     }
 
+    @Override
+    public void onDestroy() {
+        if (progressDialog != null) progressDialog.dismiss();
+        progressDialog = null;
+        super.onDestroy();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

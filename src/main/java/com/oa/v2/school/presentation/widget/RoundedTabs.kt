@@ -70,10 +70,10 @@ class RoundedTabs: LinearLayout {
     protected fun selectItem(item: Int) {
         prevView?.isSelected = false
         // Child index matches page index only because createViews restores page order. An index
-        // with no child throws here.
+        // with no child selects nothing.
         val curView = getChildAt(item)
         prevView = curView
-        curView!!.isSelected = true
+        curView?.isSelected = true
     }
 
     // Views are created from the last page to the first one

@@ -46,7 +46,7 @@ class VerticalGridCarousel(context: Context) : Carousel(context) {
     fun setUp() {
         val manager = layoutManager as GridLayoutManager
         manager.spanCount = spanCount ?: 1
-        manager.spanSizeLookup = spanSizeLookup
+        manager.spanSizeLookup = spanSizeLookup ?: GridLayoutManager.DefaultSpanSizeLookup()
         manager.reverseLayout = isReverse ?: false
         log("test vertical")
         // An unset isRTL gives left-to-right.

@@ -185,7 +185,7 @@ class ItemFeedGroup(
                             url.data =
                                 Uri.parse(
                                     "https://docs.google.com/gview?url=${
-                                        Uri.parse(
+                                        Uri.encode(
                                             data.files?.firstOrNull()?.file
                                         )
                                     }"

@@ -1,6 +1,7 @@
 package com.oa.v2.school.presentation.controller
 
 import android.graphics.Typeface
+import android.net.Uri
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -103,7 +104,7 @@ class SubmittedFileBodyController(private val activity: MainActivity,
                                     // PDFs open directly, other documents go through the Google Docs viewer
                                     when(FilenameUtils.getExtension(f.alt).toLowerCase()) {
                                         "pdf" -> callback.onPreview(f.file)
-                                        else -> callback.onPreview("https://docs.google.com/gview?url=${f.file}")
+                                        else -> callback.onPreview("https://docs.google.com/gview?url=${Uri.encode(f.file)}")
                                     }
                                 }
                             }

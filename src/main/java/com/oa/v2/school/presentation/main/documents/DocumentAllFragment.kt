@@ -480,7 +480,7 @@ class DocumentAllFragment @Inject constructor() : BaseFragment(), ItemDocumentCo
                 }
 
                 else -> {
-                    val googleDocsUrl = Uri.parse(item.file.file)
+                    val googleDocsUrl = Uri.encode(item.file.file)
                     getMainActivity()!!.startActivity(Intent(Intent.ACTION_VIEW).apply {
                         data = Uri.parse("https://docs.google.com/gview?url=$googleDocsUrl")
                     })
@@ -537,7 +537,7 @@ class DocumentAllFragment @Inject constructor() : BaseFragment(), ItemDocumentCo
                                 }
 
                                 else -> {
-                                    val googleDocsUrl = Uri.parse(item.file.file)
+                                    val googleDocsUrl = Uri.encode(item.file.file)
                                     getMainActivity()!!.startActivity(Intent(Intent.ACTION_VIEW).apply {
                                         data = Uri.parse("https://docs.google.com/gview?url=$googleDocsUrl")
                                     })

@@ -563,7 +563,7 @@ class DocumentFolderFragment @Inject constructor() : CircularRevealingFragment()
                                     else -> {
                                         getMainActivity()!!.startActivity(Intent(Intent.ACTION_VIEW).apply {
                                             data =
-                                                Uri.parse("https://docs.google.com/gview?url=" + Uri.parse(item.file.file))
+                                                Uri.parse("https://docs.google.com/gview?url=" + Uri.encode(item.file.file))
                                         })
                                     }
                                 }

@@ -259,8 +259,8 @@ class NotifFeedViewModel @Inject constructor(
                     val comments = item?.comments?.toMutableList()
                     // When no comment matches, the reply is appended; otherwise it replaces the
                     // match at the same position.
-                    val commentIndex: Int? = comments?.indexOfFirst {
-                        it.id == id
+                    val commentIndex: Int? = comments?.indexOfFirst { comment ->
+                        comment.id == it.data?.id
                     }
 
                     if (commentIndex == -1) {

@@ -212,7 +212,7 @@ class CollabRequestFragment : BaseFragment(),
         // page 1.
         hasCompleted = false
         scrollListener?.resetState()
-        viewModel.getCollabRequests(onRefresh = 1)
+        viewModel.getCollabRequests(filter, onRefresh = 1)
     }
 
     override fun onApprove(collabRequestItem: CollabRequestItem) {

@@ -297,7 +297,7 @@ class CollabListFragment : BaseFragment(), ItemCollabListController.Callback,
         // reports success.
         variables[2] = false
         scrollListener?.resetState()
-        viewModel.getCollabList(classItem?.id, onRefresh = 1)
+        viewModel.getCollabList(classItem?.id, filter, onRefresh = 1)
     }
 
     override fun onRemove(collabListItem: CollabListItem) {

@@ -271,7 +271,7 @@ class StudentListFragment : BaseFragment(), ItemStudentListController.Callback,
     override fun onRefresh() {
         hasCompleted = false
         scrollListener?.resetState()
-        viewModel.getStudents(classItem?.id, refresh = 1)
+        viewModel.getStudents(classItem?.id, filter, refresh = 1)
         // With no rows, the spinner is cleared at once rather than waiting for the response
         // observer.
         if (studentList.isEmpty()) {

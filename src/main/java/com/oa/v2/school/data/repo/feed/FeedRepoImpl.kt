@@ -218,7 +218,7 @@ class FeedRepoImpl @Inject constructor(
         ).flatMap {
             when (it.status) {
                 1 -> {
-                    it.data?.handle("succes")
+                    it.data?.handle("succes") ?: Observable.error(Throwable(it.message))
                 }
                 else -> Observable.error(Throwable(it.message))
             }
@@ -318,7 +318,7 @@ class FeedRepoImpl @Inject constructor(
                         feedItem.likes = it.data?.likes
                         feedItem.save()
                     }
-                    it.data?.handle()
+                    it.data?.handle() ?: Observable.error(Throwable(it.message))
                 }
                 else -> Observable.error(Throwable(it.message))
             }

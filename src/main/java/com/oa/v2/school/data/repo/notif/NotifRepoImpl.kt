@@ -128,6 +128,7 @@ class NotifRepoImpl @Inject constructor(private val notificationAPI: Notificatio
                 .flatMap {
                     when (it.status) {
                         1 -> return@flatMap it.data?.let { data -> handle(data) }
+                                ?: Observable.error(Throwable(it.message))
                         else -> {
                             return@flatMap Observable.error(Throwable(it.message))
                         }

@@ -130,6 +130,7 @@ class MainRepoImpl @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
+        disposable.clear()
 
         // Requests the thread list on subscribe and whenever the socket (re)connects
         AppDelegate.socketListen().subscribeOn(rxSched.io()).observeOn(rxSched.ui()).doOnSubscribe {

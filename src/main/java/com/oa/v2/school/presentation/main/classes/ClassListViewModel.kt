@@ -46,16 +46,16 @@ class ClassListViewModel @Inject constructor(
         // Same search and not a refresh asks for the next page, otherwise paging restarts at 0.
         // With lastText "math", search "math", onRefresh 0 and currentPage 2, page 3 is requested.
         // lastText starts null, so the first call always gets page 0.
-        currentPage = if (lastText == search && onRefresh == 0) currentPage?.plus(1) else 0
+        val page = if (lastText == search && onRefresh == 0) currentPage?.plus(1) else 0
         if (first == 1) {
             // The blocking progress shows only on an initial first-page load with nothing on
             // screen, so paging and refreshes keep the list visible.
-            if (currentPage == 0 && currentData().isEmpty()) {
+            if (page == 0 && currentData().isEmpty()) {
                 progressLiveData.value = Progress("Fetching classes...", true, false)
             }
         }
         fetch(
-            classListUseCases.getClasses(owner, currentPage, search),
+            classListUseCases.getClasses(owner, page, search),
             RequestType.CLASS_ITEM,
             weaken(this),
             {
@@ -85,6 +85,7 @@ class ClassListViewModel @Inject constructor(
                 // Set only after a result arrives, so a failed request leaves the page comparison
                 // unchanged.
                 lastText = search
+                currentPage = page
                 progressLiveData.value = null
             }
         )

@@ -62,14 +62,14 @@ class AddingMemberViewModel @Inject constructor(val addingMembersUseCases: Addin
         }
 
         // Same search text loads the next page, a new text starts over
-        if (lastText == text) {
-            currentPage = currentPage?.plus(1)
+        val page = if (lastText == text) {
+            currentPage?.plus(1)
         } else {
-            currentPage = 0
+            0
         }
 
 
-        fetch(addingMembersUseCases.getRemoteUsers(members, text, currentPage), RequestType.CHAT_USERS, this.weaken(),
+        fetch(addingMembersUseCases.getRemoteUsers(members, text, page), RequestType.CHAT_USERS, this.weaken(),
             { response ->
                 if (text == lastText) {
                     val currentList = currentUsersData().toMutableList()
@@ -105,6 +105,7 @@ class AddingMemberViewModel @Inject constructor(val addingMembersUseCases: Addin
                 // This is recorded only on success, so after a failure the next call compares
                 // against the last successful text.
                 lastText = text
+                currentPage = page
             }
         )
     }

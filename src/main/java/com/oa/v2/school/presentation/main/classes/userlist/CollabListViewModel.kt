@@ -53,8 +53,8 @@ constructor(
 
         // Page advances only when the search text matches the last successful one and this is not
         // a refresh. A new search or a refresh restarts at page 0. The counter moves when the
-        // request is made, not when it succeeds.
-        collabCurrentPAge = if (collabListLastText == search){
+        // request succeeds.
+        val page = if (collabListLastText == search){
             if (onRefresh == 0){
                 collabCurrentPAge?.plus(1)
             }else{
@@ -65,7 +65,7 @@ constructor(
         }
 
         fetch(
-            collabListUseCases.getCollabList(cId, search, collabCurrentPAge),
+            collabListUseCases.getCollabList(cId, search, page),
             RequestType.COLLAB_LIST,
             weaken(this@CollabListViewModel)
         ) {
@@ -100,19 +100,20 @@ constructor(
             pendingCount.value = Response.success(it.data?.pending_count!!)
             collabCount.value = Response.success(it.data?.collab_count)
             collabListLastText = search
+            collabCurrentPAge = page
         }
     }
 
     fun getAllCollabList(cId: Long?, search: String?="") {
         // Same paging rule as getCollabList, without a refresh flag. An unchanged search always
         // moves to the next page.
-        currentPage = if (lastText == search){
+        val page = if (lastText == search){
            currentPage?.plus(1)
         }else{
             0
         }
         fetch(
-            collabListUseCases.getAllCollabList(cId, search, currentPage),
+            collabListUseCases.getAllCollabList(cId, search, page),
             RequestType.ALL_COLLAB_ITEM,
             weaken(this@CollabListViewModel)
         ) {
@@ -140,6 +141,7 @@ constructor(
             // Recorded only on success, so the next call compares against the last search that
             // actually loaded.
             lastText = search
+            currentPage = page
         }
     }
 

@@ -47,9 +47,9 @@ class StudentListViewModel @Inject constructor(
      */
     fun getStudents(cId: Long?, search: String? = "", refresh: Int? = 0) {
         val nextPage = lastText == search && refresh == 0
-        currentPage = if (nextPage) currentPage?.plus(1) else 0
+        val requestedPage = if (nextPage) currentPage?.plus(1) else 0
         fetch(
-            studentListUseCases.getStudents(cId, search, currentPage),
+            studentListUseCases.getStudents(cId, search, requestedPage),
             RequestType.STUDENT_ITEM,
             weaken(this)
         ) {
@@ -58,15 +58,16 @@ class StudentListViewModel @Inject constructor(
             if (page.size < 10) hasCompleted.value = Response.success(true)
             studentCount.value = Response.success(it.data?.totalMembers)
             lastText = search
+            currentPage = requestedPage
         }
     }
 
     /** Students not yet in the class, paged like getStudents. */
     fun getAllStudents(cId: Long?, search: String? = "") {
         val nextPage = allLastText == search
-        allCurrentPage = if (nextPage) allCurrentPage?.plus(1) else 0
+        val requestedPage = if (nextPage) allCurrentPage?.plus(1) else 0
         fetch(
-            studentListUseCases.getAllStudents(cId, search, allCurrentPage),
+            studentListUseCases.getAllStudents(cId, search, requestedPage),
             RequestType.ALL_STUDENT_ITEM,
             weaken(this)
         ) {
@@ -74,6 +75,7 @@ class StudentListViewModel @Inject constructor(
             allStudentListLiveData.value = ResponseList.successList(if (nextPage) merge(currentAllStudents(), page) else page)
             if (page.size < 10) hasCompleted.value = Response.success(true)
             allLastText = search
+            allCurrentPage = requestedPage
         }
     }
 

@@ -77,6 +77,7 @@ class MessagingAPIImpl @Inject constructor(
                     else -> false
                 }
             }
+            .take(1)
             .timeout(5, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(ResponseListAPI(1, "Success", it as List<ChatItem>))
@@ -101,6 +102,7 @@ class MessagingAPIImpl @Inject constructor(
                     else -> false
                 }
             }
+            .take(1)
             .timeout(5, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(ResponseListAPI(1, "Success", it as List<MessageItem>))
@@ -121,6 +123,7 @@ class MessagingAPIImpl @Inject constructor(
 
         return unseenThreads
             .doOnSubscribe { AppDelegate.send(AppDelegate.SocketData("get_count", json)) }
+            .take(1)
             .timeout(5, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(ResponseAPI(1, "Success", it))
@@ -222,6 +225,7 @@ class MessagingAPIImpl @Inject constructor(
 
         return infoResponse
             .doOnSubscribe { AppDelegate.send(AppDelegate.SocketData("update_group_info", json)) }
+            .take(1)
             .timeout(5, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(ResponseAPI(1, "Success", it))
@@ -240,6 +244,7 @@ class MessagingAPIImpl @Inject constructor(
                     else -> false
                 }
             }
+            .take(1)
             .timeout(5, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(ResponseListAPI(1, "Success", it as List<ChatMembersModel>))
@@ -252,6 +257,7 @@ class MessagingAPIImpl @Inject constructor(
     override fun getMembersCreds(thread_id: String?): Observable<ResponseListAPI<String>> {
         return userCredsList
             .doOnSubscribe { AppDelegate.send(AppDelegate.SocketData("get_user_creds", thread_id)) }
+            .take(1)
             .timeout(5, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(ResponseListAPI(1, "Success", it))
@@ -270,6 +276,7 @@ class MessagingAPIImpl @Inject constructor(
                     else -> false
                 }
             }
+            .take(1)
             .timeout(5, TimeUnit.SECONDS)
             .flatMap {
                 Observable.just(ResponseAPI(1, "Success", it as ChatItem))

@@ -112,10 +112,10 @@ class ChatListFragment @Inject constructor() : BaseFragment(), ItemChatControlle
    private fun initBindings() {
       viewModel.chatItemLiveData.observe(this, chatListObserver)
       viewModel.hasCompleted.observe(this, hasCompletedObserver)
-      viewModel.deletedThreadItemLiveData.observe(this, Observer<Response<DeletedThreadItem>> {
+      viewModel.deletedThreadItemLiveData.observe(viewLifecycleOwner, Observer<Response<DeletedThreadItem>> {
          // nothing to do on a deleted thread here
       })
-      viewModel.isSeenSingleData.observe(this, object:Observer<Boolean>{
+      viewModel.isSeenSingleData.observe(viewLifecycleOwner, object:Observer<Boolean>{
          override fun onChanged(b: Boolean?) {
             // Only an explicit true triggers a recount of chats.
             if(b != null && b == true){

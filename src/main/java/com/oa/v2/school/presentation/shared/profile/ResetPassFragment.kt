@@ -169,7 +169,7 @@ class ResetPassFragment: BaseFragment() {
 
         viewModel.messagePromptData.observe(this, messagePromptObserver)
         viewModel.progressLiveData.observe(this, getProgressObserver())
-        viewModel.errorPrompData.observe(this, Observer {
+        viewModel.errorPrompData.observe(viewLifecycleOwner, Observer {
             val toast =  Toast.makeText(requireActivity(), "Incorrect Password",Toast.LENGTH_LONG)
             toast.show()
         })

@@ -35,7 +35,7 @@ class ChatUserListController(private val activity: MainActivity,
 
     private val disposable =CompositeDisposable()
 
-    private fun bindView2(view: DataBindingEpoxyModel.DataBindingHolder) {
+    private fun indentHeaderTitle(view: DataBindingEpoxyModel.DataBindingHolder) {
         val binding = view.dataBinding
         // Indents the header title 12 from the left.
         binding.root.findViewById<TextView>(R.id.txt_title).setLayoutMargins(Margins(12, 0, 0, 0))
@@ -51,7 +51,7 @@ class ChatUserListController(private val activity: MainActivity,
             .titleColor(ContextCompat.getColor(activity, R.color.textColor1))
             .margins(Margins(10, 0, 5, 5))
             .onBind { _, view, _ ->
-                bindView2(view)
+                indentHeaderTitle(view)
             }
             .addTo(this)
 

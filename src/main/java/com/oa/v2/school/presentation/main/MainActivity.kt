@@ -534,7 +534,7 @@ class MainActivity : BaseActivity(),
     /**
      * True only when a user is stored and its userType is 1 or 5.
      */
-    override val user_2: Boolean get() = with(preferences.readUser()){ this !=null && (userType == 1 || userType == 5) }
+    override val isStudentOrParent: Boolean get() = with(preferences.readUser()){ this !=null && (userType == 1 || userType == 5) }
     override val list get() =  mutableListOf(
             NavigationItem(1, drawable(R.drawable.side_nav_resetpass), "Change Password"),
             NavigationItem(2, drawable(R.drawable.side_nav_calendar), "Calendar"),

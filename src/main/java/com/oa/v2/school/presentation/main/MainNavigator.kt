@@ -478,14 +478,14 @@ class MainNavigator(activity: MainActivity, delegate: Delegate) : FragNavControl
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.let {
-            switch_(tab.position)
+            switchTab(tab.position)
         }
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    fun switch_(index: Int) {
+    fun switchTab(index: Int) {
         // The slide direction comes from the last tab switched to. Going from 0 to 2 uses
         // leftExitRightIn; going from 2 to 0 uses rightExitLeftIn. An equal index also takes
         // rightExitLeftIn.

@@ -121,13 +121,13 @@ class NotifContentFragment : BaseFragment() {
                     once++
                 }
             }
-            // User type 2 loads the class through getClass2; every other type, including no stored
+            // User type 2 loads the class through getPendingClass; every other type, including no stored
             // user, gets the feed.
             147 -> {
                 if (preferences.readUser()?.userType != 2)
                     addFragment(NotifFeedFragment.Builder().newInstance(
                             displayPoint(activity!!).x,0, 1,notifID).build())
-                else viewModel.getClass2(notifID)
+                else viewModel.getPendingClass(notifID)
             }
         }
     }

@@ -42,7 +42,7 @@ class NotifContentViewModel @Inject constructor(private val notifUseCases: Notif
         }
     }
 
-    fun getClass2(notifID: Long?) {
+    fun getPendingClass(notifID: Long?) {
         fetch(notifUseCases.getNotifClassContent2(notifID), NOTIF_CLASS_PENDING, weaken(this)) {
             // A response with feed_item clears the class item and signals a feed; otherwise the
             // class item is shown and the pending-fee flag is set.

@@ -21,7 +21,7 @@ class NavigationDrawerView : NavigationView {
 
     // Delegate
     interface Delegate {
-        val user_2: Boolean
+        val isStudentOrParent: Boolean
         val list: List<NavigationItem>
         fun onClick(navigationItem: NavigationItem)
     }

@@ -35,17 +35,17 @@ class CommentMorePopup(private val fragment: FeedCommentViewFragment,private val
                         fragment.commentsList.remove(comment)
                         fragment.updateComments(false,fragment.viewModel.hasCompleted.value?:false)
                         when(fragment.type){
-                            // Type 0 deletes with the comment alone, type 1 passes id_2
-                            // positionally, and type 2 passes id_2 as eId. Any other type
+                            // Type 0 deletes with the comment alone, type 1 passes classOrEventId
+                            // positionally, and type 2 passes classOrEventId as eId. Any other type
                             // only changes the local list.
                             0->{
                                 fragment.viewModel.deleteComment(comment)
                             }
                             1->{
-                                fragment.viewModel.deleteComment(comment,fragment.id_2)
+                                fragment.viewModel.deleteComment(comment,fragment.classOrEventId)
                             }
                             2->{
-                                fragment.viewModel.deleteComment(comment, eId = fragment.id_2)
+                                fragment.viewModel.deleteComment(comment, eId = fragment.classOrEventId)
                             }
                         }
                     }

@@ -50,10 +50,10 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback {
     private val classItem: ClassItem? by lazy { arguments?.getParcelable<Parcelable>("param") as? ClassItem }
 
     /** The class id of a class post; null otherwise. */
-    val id_2: Long? by lazy { if (type == CLASSFEED) classItem?.id else null }
+    val classOrEventId: Long? by lazy { if (type == CLASSFEED) classItem?.id else null }
 
-    private val cId: Long? get() = if (type == CLASSFEED) id_2 else null
-    private val eId: Long? get() = if (type == EVENTFEED) id_2 else null
+    private val cId: Long? get() = if (type == CLASSFEED) classOrEventId else null
+    private val eId: Long? get() = if (type == EVENTFEED) classOrEventId else null
 
     var commentsList = mutableListOf<Comment>()
 

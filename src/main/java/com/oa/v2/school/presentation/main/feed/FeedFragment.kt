@@ -71,7 +71,7 @@ class FeedFragment : BaseFragment(), ItemFeedController.Callback, SwipeRefreshLa
     private val eventId: Int by lazy { arguments?.getInt(ARG_EVENT_ID) ?: 0 }
 
     /** The class id of a class feed, the event id of an event feed, null for the news feed. */
-    val id_2: Long? by lazy {
+    val classOrEventId: Long? by lazy {
         when (type) {
             CLASSFEED -> classItem?.id
             EVENTFEED -> eventId.toLong()
@@ -79,8 +79,8 @@ class FeedFragment : BaseFragment(), ItemFeedController.Callback, SwipeRefreshLa
         }
     }
 
-    private val cId: Long? get() = if (type == CLASSFEED) id_2 else null
-    private val eId: Long? get() = if (type == EVENTFEED) id_2 else null
+    private val cId: Long? get() = if (type == CLASSFEED) classOrEventId else null
+    private val eId: Long? get() = if (type == EVENTFEED) classOrEventId else null
 
     private val controller: ItemFeedController by lazy { ItemFeedController(mainActivity!!, this) }
 
@@ -128,7 +128,7 @@ class FeedFragment : BaseFragment(), ItemFeedController.Callback, SwipeRefreshLa
             started = true
             viewModel.observeFeedItem(classItem, eId)
             viewModel.getFeedItem(0, classItem, eId)
-            if (canReviewPending()) viewModel.getPendingFeedItem(id_2)
+            if (canReviewPending()) viewModel.getPendingFeedItem(classOrEventId)
         }
     }
 
@@ -163,7 +163,7 @@ class FeedFragment : BaseFragment(), ItemFeedController.Callback, SwipeRefreshLa
         srl_feed.setOnRefreshListener(this)
         rl_new_post.setOnClickListener {
             val point = it.coords()
-            mainActivity?.navigator?.goTo(ScreenKeys.FEED_POST, point.x, point.y, type, id_2)
+            mainActivity?.navigator?.goTo(ScreenKeys.FEED_POST, point.x, point.y, type, classOrEventId)
         }
         txt_pending_post.setOnClickListener { openPendingPosts() }
 
@@ -202,7 +202,7 @@ class FeedFragment : BaseFragment(), ItemFeedController.Callback, SwipeRefreshLa
             // The post as the server has it now opens in the editor.
             if (it?.status == Status.SUCCESS && it.data != null) {
                 val point = rcv_home_feed.coords()
-                mainActivity?.navigator?.goTo(ScreenKeys.FEED_POST, point.x, point.y, type, id_2, it.data)
+                mainActivity?.navigator?.goTo(ScreenKeys.FEED_POST, point.x, point.y, type, classOrEventId, it.data)
             }
         })
         // Screens that share this view model (pending posts, submission) show their own progress
@@ -225,7 +225,7 @@ class FeedFragment : BaseFragment(), ItemFeedController.Callback, SwipeRefreshLa
                 // A notification about a pending post opens the pending list once it is loaded.
                 if (it == true && canReviewPending()) {
                     openPendingOnLoad = true
-                    viewModel.getPendingFeedItem(id_2)
+                    viewModel.getPendingFeedItem(classOrEventId)
                 }
             })
         }
@@ -263,7 +263,7 @@ class FeedFragment : BaseFragment(), ItemFeedController.Callback, SwipeRefreshLa
         hasCompleted = false
         scrollListener?.resetState()
         viewModel.getFeedItem(0, classItem, eId, onRefresh = 1)
-        if (canReviewPending()) viewModel.getPendingFeedItem(id_2)
+        if (canReviewPending()) viewModel.getPendingFeedItem(classOrEventId)
     }
 
     private fun canReviewPending() = type == CLASSFEED && viewModel.hasAccessPendingPost(classItem)
@@ -280,7 +280,7 @@ class FeedFragment : BaseFragment(), ItemFeedController.Callback, SwipeRefreshLa
     private fun openPendingPosts() {
         val point = txt_pending_post?.coords() ?: return
         mainActivity?.navigator?.goTo(
-            ScreenKeys.PENDING_FEED, point.x, point.y, type, id_2 ?: 0L, ArrayList(pendingFeedList), classItem
+            ScreenKeys.PENDING_FEED, point.x, point.y, type, classOrEventId ?: 0L, ArrayList(pendingFeedList), classItem
         )
     }
 
@@ -321,12 +321,12 @@ class FeedFragment : BaseFragment(), ItemFeedController.Callback, SwipeRefreshLa
 
     override fun onSubmitFile(feedItem: FeedItem, view: View) {
         val point = view.coords()
-        mainActivity?.navigator?.goTo(ScreenKeys.SUBMISSION, point.x, point.y, id_2 ?: 0L, feedItem)
+        mainActivity?.navigator?.goTo(ScreenKeys.SUBMISSION, point.x, point.y, classOrEventId ?: 0L, feedItem)
     }
 
     override fun onCounterView(feedItem: FeedItem, header: String, logType: Int) {
         val id = feedItem.id ?: return
-        mainActivity?.navigator?.goTo(ScreenKeys.COUNTER_VIEW, type, id, header, logType, id_2 ?: 0L)
+        mainActivity?.navigator?.goTo(ScreenKeys.COUNTER_VIEW, type, id, header, logType, classOrEventId ?: 0L)
     }
 
     override fun onPreview(feedItem: FeedItem, logType: Int) {
@@ -336,7 +336,7 @@ class FeedFragment : BaseFragment(), ItemFeedController.Callback, SwipeRefreshLa
     override fun onPreviewSubmittedFile(feedItem: FeedItem) {
         val id = feedItem.id ?: return
         val point = rcv_home_feed.coords()
-        mainActivity?.navigator?.goTo(ScreenKeys.SUBMITTED_FILE, point.x, point.y, id, id_2 ?: 0L)
+        mainActivity?.navigator?.goTo(ScreenKeys.SUBMITTED_FILE, point.x, point.y, id, classOrEventId ?: 0L)
     }
     // endregion
 

@@ -38,13 +38,13 @@ internal class FeedMorePopup(
                             }
                             1 -> {
                                 fragment.viewModel.pinPost(
-                                    feedItem, fragment.id_2, null,
+                                    feedItem, fragment.classOrEventId, null,
                                     1
                                 )
                             }
                             2 -> {
                                 fragment.viewModel.pinPost(
-                                    feedItem, null, fragment.id_2,
+                                    feedItem, null, fragment.classOrEventId,
                                     2
                                 )
                             }
@@ -91,10 +91,10 @@ internal class FeedMorePopup(
                                     fragment.viewModel.deleteFeedItem(feedItem, null, null)
                                 }
                                 1 -> {
-                                    fragment.viewModel.deleteFeedItem(feedItem, fragment.id_2, null)
+                                    fragment.viewModel.deleteFeedItem(feedItem, fragment.classOrEventId, null)
                                 }
                                 2 -> {
-                                    fragment.viewModel.deleteFeedItem(feedItem, null, fragment.id_2)
+                                    fragment.viewModel.deleteFeedItem(feedItem, null, fragment.classOrEventId)
                                 }
                             }
 

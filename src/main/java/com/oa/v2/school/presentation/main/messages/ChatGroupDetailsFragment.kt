@@ -171,7 +171,7 @@ class ChatGroupDetailsFragment : CircularRevealingFragment(), GroupDetailsContro
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.chat_settings -> buildDialog2()
+            R.id.chat_settings -> showEditGroupDialog()
         }
 
         return super.onOptionsItemSelected(item)
@@ -301,7 +301,7 @@ class ChatGroupDetailsFragment : CircularRevealingFragment(), GroupDetailsContro
 
     private val disposable = CompositeDisposable()
 
-    private fun buildDialog2() {
+    private fun showEditGroupDialog() {
         bottomSheet?.dismiss()
 
         context?.let { mContext ->

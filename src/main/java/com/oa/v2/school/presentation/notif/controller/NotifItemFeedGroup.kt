@@ -403,7 +403,7 @@ class NotifItemFeedGroup(
                     val btn = view.findViewById<Button>(com.oa.v2.school.R.id.btn_submit_file)
                     val label = view.findViewById<TextView>(R.id.txt_viewweb_label)
                     val grade = view.findViewById<TextView>(R.id.txt_viewGrade_label)
-                    val vigo = view.findViewById<RelativeLayout>(R.id.rl_submitted_file)
+                    val rlSubmittedFile = view.findViewById<RelativeLayout>(R.id.rl_submitted_file)
 
                     // For submitStatus 0 nothing has been submitted, so the submit button shows
                     // unless submission is closed (2). For 1 the label shows submissionText. For 2
@@ -411,7 +411,7 @@ class NotifItemFeedGroup(
                     when (feedItem.submitStatus) {
                         0 -> {
                             gone(label)
-                            gone(vigo)
+                            gone(rlSubmittedFile)
                             if (feedItem.submission != 2L) {
                                 visible(btn)
                             } else {
@@ -421,7 +421,7 @@ class NotifItemFeedGroup(
                         1 -> {
                             visible(label)
                             gone(btn)
-                            gone(vigo)
+                            gone(rlSubmittedFile)
                             label.text = feedItem.submissionText
                         }
                         2 -> {
@@ -429,9 +429,9 @@ class NotifItemFeedGroup(
                             gone(btn)
 
                             if (feedItem.hasAccessViewFile) {
-                                visible(vigo)
+                                visible(rlSubmittedFile)
                             } else {
-                                gone(vigo)
+                                gone(rlSubmittedFile)
                             }
                         }
                     }
@@ -448,7 +448,7 @@ class NotifItemFeedGroup(
                             gone(grade)
                         }
                     }
-                    vigo.setOnClickListener {
+                    rlSubmittedFile.setOnClickListener {
                         callback.onPreviewSubmittedFile(feedItem)
                     }
                     btn.setOnClickListener {

@@ -40,10 +40,10 @@ class LoginViewModel @Inject constructor(private val loginUseCases: LoginUseCase
         fetch(loginUseCases.authenticate(username, password), RequestType.AUTHENTICATE, weaken(this),
                 successCallback = { response ->
                     val user = preferences.readUser()
-                    val s: String
+                    val roleTopic: String
                     val userType = user?.userType
 
-                    s = when (userType) {
+                    roleTopic = when (userType) {
                         1 -> "ch6-student"
                         2 -> "ch6-employee"
                         4 -> "ch6-subadmin"
@@ -51,7 +51,7 @@ class LoginViewModel @Inject constructor(private val loginUseCases: LoginUseCase
                         else -> "ch6-all"
                     }
 
-                    AppDelegate.sendFcmSubsciption(AppDelegate.TopicData(s, false))
+                    AppDelegate.sendFcmSubsciption(AppDelegate.TopicData(roleTopic, false))
                     AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-${user?.uid}-${user?.userType}", false))
                     AppDelegate.sendFcmSubsciption(AppDelegate.TopicData("ch6-${(user?.uid?.toString()?.toMD5())}-${user?.userType?.toString()?.toMD5()}"))
 

@@ -227,11 +227,11 @@ class MainRepoImpl @Inject constructor(
 
         NotifItemModel.subject.subscribeOn(rxSched.io())
                 .observeOn(rxSched.ui())
-                .subscribe { int ->
-                    when(int) {
+                .subscribe { emission ->
+                    when(emission) {
                         is List<*> -> return@subscribe
                         else -> {
-                            val item = int as NotifItemModel
+                            val item = emission as NotifItemModel
                             liveNotifListModel.postValue(item)
                         }
                     }

@@ -174,15 +174,15 @@ class ChatMessagesRepoImpl @Inject constructor(
                     val jsonObject = uploadContent.asJsonObject
                     // The body must hold data.files and data.file_type. A missing key throws
                     // inside flatMap, which ends the stream with an error.
-                    val jsonObject2 = jsonObject.get("data").asJsonObject.getAsJsonArray("files")
+                    val uploadedFiles = jsonObject.get("data").asJsonObject.getAsJsonArray("files")
                     val fileType = jsonObject.get("data").asJsonObject.get("file_type")
                     val imgData = mutableListOf<String>()
                     if (fileType.asInt == 2) {
-                        jsonObject2.forEach {
+                        uploadedFiles.forEach {
                             imgData += it.asString
                         }
                     } else {
-                        jsonObject2.forEach {
+                        uploadedFiles.forEach {
                             imgData += it.asString
                         }
                     }

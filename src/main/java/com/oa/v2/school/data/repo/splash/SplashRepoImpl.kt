@@ -140,5 +140,5 @@ class SplashRepoImpl @Inject constructor(
         }
     }
 
-    class LoginException(qwe: String) : Throwable(qwe)
+    class LoginException(message: String) : Throwable(message)
 }

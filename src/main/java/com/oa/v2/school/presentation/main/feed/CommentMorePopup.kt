@@ -38,13 +38,13 @@ class CommentMorePopup(private val fragment: FeedCommentViewFragment,private val
                             // Type 0 deletes with the comment alone, type 1 passes classOrEventId
                             // positionally, and type 2 passes classOrEventId as eId. Any other type
                             // only changes the local list.
-                            0->{
+                            FeedCommentViewFragment.NEWSFEED->{
                                 fragment.viewModel.deleteComment(comment)
                             }
-                            1->{
+                            FeedCommentViewFragment.CLASSFEED->{
                                 fragment.viewModel.deleteComment(comment,fragment.classOrEventId)
                             }
-                            2->{
+                            FeedCommentViewFragment.EVENTFEED->{
                                 fragment.viewModel.deleteComment(comment, eId = fragment.classOrEventId)
                             }
                         }

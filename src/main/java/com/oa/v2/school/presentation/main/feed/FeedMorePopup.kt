@@ -30,19 +30,19 @@ internal class FeedMorePopup(
                         log("isPinned $pinItem ")
                         fragment.updateFeed(false)
                         when (fragment.type) {
-                            0 -> {
+                            FeedFragment.NEWSFEED -> {
                                 fragment.viewModel.pinPost(
                                     feedItem, null, null,
                                     0
                                 )
                             }
-                            1 -> {
+                            FeedFragment.CLASSFEED -> {
                                 fragment.viewModel.pinPost(
                                     feedItem, fragment.classOrEventId, null,
                                     1
                                 )
                             }
-                            2 -> {
+                            FeedFragment.EVENTFEED -> {
                                 fragment.viewModel.pinPost(
                                     feedItem, null, fragment.classOrEventId,
                                     2
@@ -58,10 +58,10 @@ internal class FeedMorePopup(
                     icon = R.drawable.pencil_16
                     callback = {
                         when (fragment.type) {
-                            0 -> {
+                            FeedFragment.NEWSFEED -> {
                                 fragment.viewModel.getPostDetails(feedItem.id)
                             }
-                            1 -> {
+                            FeedFragment.CLASSFEED -> {
                                 fragment.viewModel.getPostDetails(
                                     feedItem.id,
                                     fragment.classItem
@@ -87,13 +87,13 @@ internal class FeedMorePopup(
                             fragment.feedItemList.remove(feedItem)
                             fragment.updateFeed(false)
                             when (fragment.type) {
-                                0 -> {
+                                FeedFragment.NEWSFEED -> {
                                     fragment.viewModel.deleteFeedItem(feedItem, null, null)
                                 }
-                                1 -> {
+                                FeedFragment.CLASSFEED -> {
                                     fragment.viewModel.deleteFeedItem(feedItem, fragment.classOrEventId, null)
                                 }
-                                2 -> {
+                                FeedFragment.EVENTFEED -> {
                                     fragment.viewModel.deleteFeedItem(feedItem, null, fragment.classOrEventId)
                                 }
                             }

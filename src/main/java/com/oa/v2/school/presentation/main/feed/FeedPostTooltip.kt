@@ -25,8 +25,8 @@ internal fun showFeedPostTooltip(fragment: FeedPostFragment, view: View) {
             // Only type 0 and type 1 get attachment wording. Type 1 also mentions video, and any
             // other type shows empty text.
             when (fragment.type) {
-                0 -> "Attach a file or image"
-                1 -> "Attach a file, image or video"
+                FeedPostFragment.NEWSFEED -> "Attach a file or image"
+                FeedPostFragment.CLASSFEED -> "Attach a file, image or video"
                 else -> ""
             }
         }

@@ -56,8 +56,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Renders one feed entry as a group inside R.layout.item_feed. type is compared with 0 and 1, the
- * values of NORMAL_FEED and PENDING_FEED. feedType 1 turns on likes and comments.
+ * Renders one feed entry as a group inside R.layout.item_feed. type is compared with NORMAL_FEED (0)
+ * and PENDING_FEED (1). feedType 1 turns on likes and comments.
  */
 class NotifItemFeedGroup(
     activity: MainActivity,
@@ -104,7 +104,7 @@ class NotifItemFeedGroup(
                 .profName(feedItem.name)
                 .profImage(feedItem.img)
                 .datePosted(timeToStr(feedItem.dateConfirmed ?: feedItem.datePosted))
-                .hasMore(if (feedItem.hasMore == true && type != 1) true else false)
+                .hasMore(if (feedItem.hasMore == true && type != PENDING_FEED) true else false)
                 .isPinned(if (feedItem.isPinned != null && feedItem.isPinned == 1) true else false)
                 .onBind { _, view, _ ->
                     view.dataBinding.root.findViewById<ImageButton>(R.id.imgbtn_home_feed_option).setOnClickListener {
@@ -310,7 +310,7 @@ class NotifItemFeedGroup(
                                 // Only type 0 can vote. Only a check is reported to onVote;
                                 // unchecking calls nothing. Tapping the frame toggles the box, and
                                 // that goes through the same listener.
-                                if (type == 0) {
+                                if (type == NORMAL_FEED) {
                                     chk.setOnCheckedChangeListener { compoundButton, b ->
                                         if (b) {
                                             callback.onVote(feedItem, it, compoundButton)
@@ -520,7 +520,7 @@ class NotifItemFeedGroup(
                         }
                     }
                 }
-                .show(if (type == 0) true else false))
+                .show(if (type == NORMAL_FEED) true else false))
 
             models.add(FeedApproveDeclineBindingModel_()
                 .id("feed_approve_decline_${feedItem.id}")
@@ -535,7 +535,7 @@ class NotifItemFeedGroup(
                         callback.onDecline(feedItem)
                     }
                 }
-                .show(if (type == 1 && showPendingAction) true else false))
+                .show(if (type == PENDING_FEED && showPendingAction) true else false))
 
             return models
         }

@@ -139,8 +139,7 @@ class MainActivity : BaseActivity(),
     private val notifCountObserver = Observer<Response<Int>> { response ->
         when(response?.status){
             Status.SUCCESS ->{
-                val notif = response.data
-                navigator.setNotifBadge(notif!!)
+                navigator.setNotifBadge(response.data!!)
             }
             Status.ERROR ->{}
             Status.LOADING ->{}
@@ -187,7 +186,6 @@ class MainActivity : BaseActivity(),
     private val bindStatusObserver = Observer<Response<Boolean>> { response ->
         when(response?.status){
             Status.SUCCESS ->{
-                val _bool = response.data
                 navigator.goTo(ScreenKeys.SIS_WEB_VIEW, preferences.getSISUrlWithToken(),true)
 
             }

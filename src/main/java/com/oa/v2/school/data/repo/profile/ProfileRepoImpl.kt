@@ -9,7 +9,6 @@ import javax.inject.Inject
 class ProfileRepoImpl @Inject constructor(private val userDao: UserDao) : ProfileRepo {
 
     override fun getUserData(): Observable<ResponseAPI<UserModel>> {
-        val obs = Observable.just(ResponseAPI(1, "Succesfully getting the data", userDao.getFirst()))
-        return obs
+        return Observable.just(ResponseAPI(1, "Succesfully getting the data", userDao.getFirst()))
     }
 }

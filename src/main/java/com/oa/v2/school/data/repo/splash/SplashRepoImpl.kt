@@ -86,8 +86,7 @@ class SplashRepoImpl @Inject constructor(
                                 val query = firedb.getReference().child("users").orderByKey()
                                 query.keepSynced(true)
 
-                                val data = RxFirebaseDatabase.data(query).toObservable()
-                                data
+                                RxFirebaseDatabase.data(query).toObservable()
                             }
                             .flatMap { dataSnapshot ->
                                 // Find the Firebase key of the entry matching the hashed uid and user type

@@ -1,6 +1,5 @@
 package com.oa.v2.school.presentation.main
 
-import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -455,12 +454,11 @@ class MainNavigator(activity: MainActivity, delegate: Delegate) : FragNavControl
 
 
     fun hideKeyboard() {
-        // KeyboardUtils takes a plain Activity.
-        KeyboardUtils.hideKeyboard(activity as Activity)
+        KeyboardUtils.hideKeyboard(activity)
     }
 
     fun showKeyboard() {
-        KeyboardUtils.showKeyboard(activity as Activity)
+        KeyboardUtils.showKeyboard(activity)
     }
 
 

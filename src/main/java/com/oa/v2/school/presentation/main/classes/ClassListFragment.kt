@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -140,7 +139,7 @@ class ClassListFragment : BaseFragment(),
 
                 actionModeCx = location[0]
                 actionModeCy = location[1]
-                val cab = CustomCabView(mActivity = mainActivity!! as AppCompatActivity,
+                val cab = CustomCabView(mActivity = mainActivity!!,
                         container = mainActivity!!.findViewById<FrameLayout>(R.id.frame_stub).id)
                 cab.layout(R.layout.mode_class_list).start(this, actionModeCx, actionModeCy)
             }

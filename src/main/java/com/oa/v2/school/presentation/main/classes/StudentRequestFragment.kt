@@ -12,8 +12,6 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.Toast
 
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -62,7 +60,7 @@ class StudentRequestFragment : BaseFragment(), ItemStudRequestController.Callbac
     }
 
     private val mainViewModel: MainViewModel by lazy {
-        ViewModelProviders.of(mainActivity!! as FragmentActivity, viewModelFactory).get(MainViewModel::class.java)
+        ViewModelProviders.of(mainActivity!!, viewModelFactory).get(MainViewModel::class.java)
     }
 
     private val controller: ItemStudRequestController by lazy {
@@ -124,7 +122,7 @@ class StudentRequestFragment : BaseFragment(), ItemStudRequestController.Callbac
             actionModeCx = loc[0]
             actionModeCy = loc[1]
 
-            CustomCabView(mainActivity!! as AppCompatActivity, mainActivity!!.findViewById<FrameLayout>(R.id.frame_stub).id)
+            CustomCabView(mainActivity!!, mainActivity!!.findViewById<FrameLayout>(R.id.frame_stub).id)
                     .layout(R.layout.mode_class_list)
                     .start(this@StudentRequestFragment, actionModeCx, actionModeCy)
         }

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -119,7 +118,7 @@ class AddingMembersFragment : CircularRevealingFragment(), CustomCabView.Callbac
     private fun initViews() {
         rcv_adding_members.layoutManager = LinearLayoutManager(activity)
 
-        CustomCabView(getMainActivity()!! as AppCompatActivity, getMainActivity()!!.findViewById<FrameLayout>(R.id.frame_stub).id)
+        CustomCabView(getMainActivity()!!, getMainActivity()!!.findViewById<FrameLayout>(R.id.frame_stub).id)
             .layout(R.layout.mode_adding_user)
             .start(this, activity!!.displayPoint().x, 0)
     }

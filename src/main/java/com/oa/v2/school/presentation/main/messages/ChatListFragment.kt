@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -192,7 +191,7 @@ class ChatListFragment @Inject constructor() : BaseFragment(), ItemChatControlle
             mainActivity?.findViewById<View>(R.id.menu_search)?.getLocationOnScreen(locationOfViewClicked)
             actionModeCx = locationOfViewClicked[0]
             actionModeCy = locationOfViewClicked[1]
-            CustomCabView(mainActivity!! as AppCompatActivity, mainActivity!!.findViewById<FrameLayout>(R.id.frame_stub).id)
+            CustomCabView(mainActivity!!, mainActivity!!.findViewById<FrameLayout>(R.id.frame_stub).id)
                 .layout(R.layout.mode_class_list).start(this, actionModeCx, actionModeCy)
          }
       }

@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.Toast
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -149,7 +148,7 @@ class AddingCollabFragment : CircularRevealingFragment(),
             .layoutManager = LinearLayoutManager(activity)
 
         //init toolbar
-        CustomCabView(mainActivity!! as AppCompatActivity, mainActivity!!.findViewById<FrameLayout>(R.id.frame_stub).id)
+        CustomCabView(mainActivity!!, mainActivity!!.findViewById<FrameLayout>(R.id.frame_stub).id)
             .layout(R.layout.mode_adding_user)
             .start(this, activity!!.displayPoint().x, 0)
     }

@@ -53,7 +53,7 @@ data class SubmittedFileItem(
                     val _cnt = `in`.readInt()
                     val _tmpFile = ArrayList<File>(_cnt)
                     for (_i in 0 until _cnt) {
-                        _tmpFile.add(File.CREATOR.createFromParcel(`in`) as File)
+                        _tmpFile.add(File.CREATOR.createFromParcel(`in`))
                     }
                     _tmpFile
                 } else {

@@ -48,7 +48,7 @@ class SubmittedFileBodyController(private val activity: MainActivity,
             .id("gen_header_caption").hasDivider(false).hasTopDivider(false)
             .title("Caption").titleColor(ContextCompat.getColor(activity, R.color.textColor1)).margins(Margins(20,5,20,5))
             .onBind { model, view, position ->
-                (view as DataBindingEpoxyModel.DataBindingHolder).apply {
+                view.apply {
                     bindView(this)
                 }
             }.addIf(withCaption, this@SubmittedFileBodyController)
@@ -62,7 +62,7 @@ class SubmittedFileBodyController(private val activity: MainActivity,
         GenericHeaderBindingModel_().id("gen_header_file").hasDivider(false).hasTopDivider(false)
             .title("Files").titleColor(ContextCompat.getColor(activity, R.color.textColor1)).margins(Margins(20,5,20,5))
             .onBind { model, view, position ->
-                (view as DataBindingEpoxyModel.DataBindingHolder).apply {
+                view.apply {
                     bindView(this)
                 }
             }.addIf(fileNotEmpty, this@SubmittedFileBodyController)
@@ -77,7 +77,7 @@ class SubmittedFileBodyController(private val activity: MainActivity,
                     .fileName(f.alt).fileIcon(if (f?.type == 1) f.file else "")
                     .margins(Margins(15,5,15,5))
                     .onBind { model, view, position ->
-                        (view as DataBindingEpoxyModel.DataBindingHolder).apply {
+                        view.apply {
                             val imgIcon =
                                 this.dataBinding.root.findViewById<ImageView>(R.id.img_icon_file)
                             val previewBtn = this.dataBinding.root.findViewById<ImageView>(R.id.file_preview)

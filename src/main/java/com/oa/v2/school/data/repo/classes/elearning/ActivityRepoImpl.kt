@@ -2,9 +2,7 @@ package com.oa.v2.school.data.repo.classes.elearning
 
 import com.oa.v2.school.common.handle
 import com.oa.v2.school.data.api.ClassAPI
-import com.oa.v2.school.data.model.QuestionWrapperModel
 import com.oa.v2.school.data.model.QuestionWrapperModelMapper
-import com.oa.v2.school.data.model.StudentActivityWrapper
 import com.oa.v2.school.data.model.StudentActivityWrapperMapper
 import com.oa.v2.school.domain.entity.QuestionWrapper
 import com.oa.v2.school.domain.entity.StudentActivity
@@ -30,7 +28,7 @@ class ActivityRepoImpl(
             // Only status 1 maps data; any other status is emitted as an error with the server's
             // message.
             if (it.status == 1) {
-                (it.data as QuestionWrapperModel?)?.let { data ->
+                it.data?.let { data ->
                     return@flatMap questionWrapperModelMapper.toOutput(data).handle()
                 }
                 return@flatMap Observable.error(Throwable(it.message))
@@ -55,7 +53,7 @@ class ActivityRepoImpl(
             uid, auth, 105, cId, assignId
         ).flatMap {
             if (it.status == 1) {
-                (it.data as StudentActivityWrapper?)?.let { data ->
+                it.data?.let { data ->
                     return@flatMap studentActivityWrapperMapper.toOutput(data)
                         .handle(it.message ?: "")
                 }

@@ -3,7 +3,6 @@ package com.oa.v2.school.data.repo.classes.elearning
 import com.oa.v2.school.common.handle
 import com.oa.v2.school.common.handleList
 import com.oa.v2.school.data.api.ClassAPI
-import com.oa.v2.school.data.model.CollabRequestModel
 import com.oa.v2.school.data.model.CollabRequestModelMapper
 import com.oa.v2.school.domain.entity.CollabRequestItem
 import com.oa.v2.school.domain.entity.None
@@ -29,7 +28,7 @@ class CollabRequestRepoImpl @Inject constructor(
                 .flatMap { it ->
                     if (it.status == 1) {
                         val classRequestItems = mutableListOf<CollabRequestItem>()
-                        (it.data as List<CollabRequestModel>?)?.map {
+                        it.data?.map {
                                     classRequestItems.add(collabRequestModelMapper.toOutput(it))
                                 }
                         return@flatMap handleList(classRequestItems)

@@ -59,4 +59,10 @@ abstract class BaseDialogFragment : DialogFragment() {
             }
         }
     }
+
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroy()
+    }
 }

@@ -69,4 +69,10 @@ abstract class BaseFragment : Fragment() {
             }
         }
     }
+
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroy()
+    }
 }

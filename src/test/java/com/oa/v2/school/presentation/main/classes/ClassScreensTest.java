@@ -5,18 +5,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.messaging.RemoteMessage;
 import com.oa.v2.school.R;
 import com.oa.v2.school.presentation.main.MainActivity;
 import com.oa.v2.school.presentation.main.classes.activity.ActivityFragment;
@@ -27,15 +23,12 @@ import com.oa.v2.school.presentation.main.classes.userlist.AddingStudentFragment
 import com.oa.v2.school.presentation.main.classes.userlist.CollabListFragment;
 import com.oa.v2.school.presentation.main.classes.userlist.StudentListFragment;
 import com.oa.v2.school.presentation.main.feed.FeedFragment;
-import com.oa.v2.school.presentation.notif.FirebaseMessagingService;
-import com.oa.v2.school.presentation.notif.FirebaseReceiverService;
+import com.oa.v2.school.presentation.main.notif.NotifScreensTest;
 import com.oa.v2.school.testing.AppTest;
 import com.oa.v2.school.testing.SignIn;
 import com.oa.v2.school.testing.Views;
-import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -149,14 +142,7 @@ public class ClassScreensTest extends AppTest {
     @Test
     public void tappingAClassPushOpensTheClassesTab() throws Exception {
         SignIn.asUser("maria.santos@school.test", "teacher123");
-        Robolectric.setupService(FirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("school@fcm.googleapis.com")
-                .addData("action_code", "134").addData("notif_id", "1").build());
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> shown = shadowOf(manager).getAllNotifications();
-        shown.get(shown.size() - 1).contentIntent.send();
-        Intent tapped = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildService(FirebaseReceiverService.class, tapped).create().startCommand(0, 1);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, SignIn.awaitStarted(MainActivity.class, 5000)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, NotifScreensTest.tapPush("action_code", "134", "notif_id", "1")).setup().get();
         Views.showing(main, ClassListFragment.class, "Algebra 1");
     }
 

@@ -23,6 +23,7 @@ import com.oa.v2.school.testing.AppTest;
 import com.oa.v2.school.testing.Screens;
 import com.oa.v2.school.testing.SignIn;
 import com.oa.v2.school.testing.Views;
+import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 import org.junit.Test;
@@ -87,16 +88,26 @@ public class NotifScreensTest extends AppTest {
         assertEquals(Set.of("10", "61"), tapped);
     }
 
+    /**
+     * Receives a push with the given data pairs, taps its notification and runs the receiver that the tap starts;
+     * answers the intent the receiver opens the main screen with. The class tests open a class push through it too.
+     */
+    public static Intent tapPush(String... data) throws Exception {
+        RemoteMessage.Builder push = new RemoteMessage.Builder("school@fcm.googleapis.com");
+        for (int i = 0; i < data.length; i += 2) push.addData(data[i], data[i + 1]);
+        Robolectric.setupService(FirebaseMessagingService.class).onMessageReceived(push.build());
+        Screens.settle(100);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        shown.get(shown.size() - 1).contentIntent.send();
+        Intent tapped = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(FirebaseReceiverService.class, tapped).create().startCommand(0, 1);
+        return SignIn.awaitStarted(MainActivity.class, 5000);
+    }
+
     @Test
     public void aTappedPushWithoutANotificationIdOpensItsScreen() throws Exception {
         SignIn.asUser("maria.santos@school.test", "teacher123");
-        Robolectric.setupService(FirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("school@fcm.googleapis.com")
-                .addData("action_code", "61").build());
-        Screens.settle(100);
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        shadowOf(manager).getAllNotifications().get(0).contentIntent.send();
-        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildService(FirebaseReceiverService.class, tap).create().startCommand(0, 1);
-        assertEquals(61, SignIn.awaitStarted(MainActivity.class, 5000).getIntExtra("actionCode", 0));
+        assertEquals(61, tapPush("action_code", "61").getIntExtra("actionCode", 0));
     }
 }

@@ -14,8 +14,7 @@ import java.util.function.Predicate;
  * Conditions on one model class, read from its fields by reflection (the names are the Kotlin
  * property names). Conditions join with AND; or() starts another alternative, so
  * a.b.or().c means (a AND b) OR c; beginGroup() and endGroup() bracket alternatives that count as
- * one condition. Nothing is read from the store until findAll, findFirst,
- * count or max.
+ * one condition. Nothing is read from the store until findAll, findFirst, count or max.
  */
 public class RealmQuery<E> {
     private final InMemoryStore store;

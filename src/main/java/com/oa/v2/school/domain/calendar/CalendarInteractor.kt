@@ -54,12 +54,12 @@ class CalendarInteractor @Inject constructor(
                     // Classify each event by its dates relative to today
                     it.data?.forEach {
                         val startDate = it.date_start?.toDateTime()
-                        val endDate = it.date_end?.toDateTime()
+                        val endDate = (it.date_end ?: it.date_start)?.toDateTime()
                         val interval = Interval(startDate?.toInstant(), endDate?.toInstant())
                         // eventStatus becomes 1 when the event ends exactly at today's midnight or
                         // overlaps today. It becomes 2 when the event starts this year and did not
                         // end on the day before today, and 3 when it starts next year. Otherwise
-                        // the value is left unchanged. A null date_end makes the !! throw.
+                        // the value is left unchanged. An event without date_end ends when it starts.
                         if (!endDate?.toInstant()?.isEqual(now.withTimeAtStartOfDay())!! && !interval.overlaps(
                                 Interval(
                                     now.withTimeAtStartOfDay(),
@@ -91,7 +91,7 @@ class CalendarInteractor @Inject constructor(
                     // Classify each event by its dates relative to today
                     it.data?.forEach {
                         val startDate = it.date_start?.toDateTime()
-                        val endDate = it.date_end?.toDateTime()
+                        val endDate = (it.date_end ?: it.date_start)?.toDateTime()
                         val interval = Interval(startDate?.toInstant(), endDate?.toInstant())
                         // Same classification as the local branch, applied to remote results.
                         if (!endDate?.toInstant()?.isEqual(now.withTimeAtStartOfDay())!! && !interval.overlaps(

@@ -40,16 +40,18 @@ public class CalendarInteractorTest {
         try (LocalBridge bridge = new LocalBridge()) {
             bridge.reply("{\"status\":1,\"message\":\"ok\",\"data\":{\"events\":["
                     + "{\"id\":1,\"title\":\"Assembly\",\"date_start\":" + todayStart + ",\"date_end\":" + (todayStart + 3600) + "},"
-                    + "{\"id\":2,\"title\":\"Enrolment\",\"date_start\":" + nextYear + ",\"date_end\":" + (nextYear + 3600) + "}]}}");
+                    + "{\"id\":2,\"title\":\"Enrolment\",\"date_start\":" + nextYear + ",\"date_end\":" + (nextYear + 3600) + "},"
+                    + "{\"id\":3,\"title\":\"Flag raising\",\"date_start\":" + todayStart + "}]}}");
             CalendarRepoImpl repo = new CalendarRepoImpl(bridge.api(CalendarAPI.class, gson), new CalendarItemModelDao(),
                     CalendarModelMapper_Factory.create(() -> gson).get(), CalendarItemModelMapper_Factory.create(() -> gson).get());
 
             List<CalendarItem> events = new CalendarInteractor(repo, preferences).getCalendarEvents(null, 0).blockingLast().getData();
 
             assertTrue(bridge.lastBody(), bridge.lastBody().contains("api=Calendar&module=ECalendar&function=getUpcomingEvents"));
-            assertEquals(2, events.size());
+            assertEquals(3, events.size());
             assertEquals(Integer.valueOf(1), events.get(0).getEventStatus());
             assertEquals(Integer.valueOf(3), events.get(1).getEventStatus());
+            assertEquals("an event without an end is taken to end when it starts", Integer.valueOf(1), events.get(2).getEventStatus());
         }
     }
 }

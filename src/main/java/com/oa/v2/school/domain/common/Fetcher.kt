@@ -108,7 +108,7 @@ class Fetcher @Inject constructor(private val rxSched: RxSched) {
             .doOnSubscribe { startAndAdd(resultCallback, requestType) }
             .subscribe(Action {
 
-                onSuccess(requestType, success)
+                onSuccess(requestType, success)(None())
 
             }, Consumer {
 

@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.oa.v2.school.common.RxSched;
 import com.oa.v2.school.presentation.common.Response;
 import com.oa.v2.school.presentation.common.ResponseList;
+import io.reactivex.Completable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
@@ -71,6 +72,15 @@ public class FetcherTest {
 
         fetcher.removeRequest(type);
         assertEquals(Status.IDLE, fetcher.getRequestStatus(type));
+    }
+
+    @Test
+    public void aCompletedCompletableEndsInSuccess() {
+        List<Object> received = new ArrayList<>();
+        fetcher.fetch(Completable.complete(), RequestType.FEED_ITEM, new WeakReference<>(callback), none -> { received.add(none); return kotlin.Unit.INSTANCE; });
+        deliver();
+        assertEquals(Status.SUCCESS, fetcher.getRequestStatus(RequestType.FEED_ITEM));
+        assertEquals(1, received.size());
     }
 
     @Test

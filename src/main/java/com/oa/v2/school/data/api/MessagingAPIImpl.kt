@@ -554,7 +554,7 @@ class MessagingAPIImpl @Inject constructor(
 
                         Observable.just(
                             ResponseAPI(
-                                1, "Success", snap.value.toString().toInt()
+                                1, "Success", (snap.value ?: 0).toString().toInt()
                             )
                         )
 

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.oa.v2.school.R;
 import com.oa.v2.school.presentation.main.MainActivity;
 import com.oa.v2.school.testing.AppTest;
@@ -62,6 +64,17 @@ public class ChatScreensTest extends AppTest {
         main.getNavigator().back();
         TextView name = Views.text(Views.showing(main, ChatListFragment.class, "Algebra 1 Study Group").getView(), "Algebra 1 Study Group");
         assertEquals(ContextCompat.getColor(main, R.color.textColor1), name.getCurrentTextColor());
+    }
+
+    @Test
+    public void aGroupWhoseEntryTheChatServerDropsCanNoLongerBeWrittenTo() {
+        MainActivity main = chats("ben.lim@school.test", "student456", "Algebra 1 Study Group");
+        Views.parent(Views.text(Views.showing(main, ChatListFragment.class).getView(), "Algebra 1 Study Group"), R.id.chatPanel).performClick();
+        ChatMessagesFragment chat = Views.showing(main, ChatMessagesFragment.class, "Can we review exercise 7 tomorrow?");
+        DatabaseReference entry = FirebaseDatabase.getInstance().getReference().child("users/user-1002/threads/" + chat.getThreadId() + "/is_active");
+        entry.setValue(null);
+        Views.showing(main, ChatMessagesFragment.class, "You can no longer reply to this conversation.");
+        entry.setValue(1);
     }
 
     @Test

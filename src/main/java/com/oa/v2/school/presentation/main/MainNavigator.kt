@@ -518,7 +518,7 @@ class MainNavigator(activity: MainActivity, delegate: Delegate) : FragNavControl
                 // Arguments are positional and cast unchecked. A missing required index throws
                 // IndexOutOfBounds and a wrong type throws ClassCastException. Only the trailing
                 // values read with getOrNull may be left out.
-                navController.showDialogFragment(FeedCommentDialog.newInstance(a[0] as Int, a[1] as Long, a.getOrNull(2) as? Parcelable))
+                navController.showDialogFragment(FeedCommentDialog.newInstance(a[0] as Int, a[1] as Long, a.getOrNull(2) as? Parcelable, a.getOrNull(3) as? Long))
             }
             ScreenKeys.COUNTER_VIEW -> {
                 navController.showDialogFragment(LogViewerFragment.newInstance(a[0] as Int, a[1] as Long, a[2] as String, a[3] as Int, a[4] as Long))

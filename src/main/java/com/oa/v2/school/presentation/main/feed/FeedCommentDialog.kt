@@ -66,7 +66,7 @@ class FeedCommentDialog : BaseDialogFragment(), SwipeableLayout.OnCloseListener 
             childFragmentManager.beginTransaction()
                 .replace(
                     R.id.fl_feed_comment_container,
-                    FeedCommentViewFragment.newInstance(args.getInt("type"), args.getLong("id"), args.getParcelable("param")),
+                    FeedCommentViewFragment.newInstance(args.getInt("type"), args.getLong("id"), args.getParcelable("param"), args.getLong("event_id")),
                     CHILD_TAG
                 )
                 .commitNow()
@@ -95,12 +95,13 @@ class FeedCommentDialog : BaseDialogFragment(), SwipeableLayout.OnCloseListener 
     companion object {
         private const val CHILD_TAG = "FeedCommentViewFragment"
 
-        /** [type] 0 news feed, 1 class feed (then [param] is its ClassItem), 2 event feed; [id] is the post's. */
-        fun newInstance(type: Int, id: Long, param: Parcelable? = null) = FeedCommentDialog().apply {
+        /** [type] 0 news feed, 1 class feed (then [param] is its ClassItem), 2 event feed (then [eventId] is its event's); [id] is the post's. */
+        fun newInstance(type: Int, id: Long, param: Parcelable? = null, eventId: Long? = null) = FeedCommentDialog().apply {
             arguments = Bundle().apply {
                 putInt("type", type)
                 putLong("id", id)
                 putParcelable("param", param)
+                eventId?.let { putLong("event_id", it) }
             }
         }
     }

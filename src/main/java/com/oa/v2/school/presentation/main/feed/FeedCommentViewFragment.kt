@@ -49,8 +49,14 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback {
 
     private val classItem: ClassItem? by lazy { arguments?.getParcelable<Parcelable>("param") as? ClassItem }
 
-    /** The class id of a class post; null otherwise. */
-    val classOrEventId: Long? by lazy { if (type == CLASSFEED) classItem?.id else null }
+    /** The class id of a class post, the event id of an event post; null otherwise. */
+    val classOrEventId: Long? by lazy {
+        when (type) {
+            CLASSFEED -> classItem?.id
+            EVENTFEED -> arguments?.getLong("event_id")
+            else -> null
+        }
+    }
 
     private val cId: Long? get() = if (type == CLASSFEED) classOrEventId else null
     private val eId: Long? get() = if (type == EVENTFEED) classOrEventId else null
@@ -228,11 +234,12 @@ class FeedCommentViewFragment : BaseFragment(), FeedCommentController.Callback {
         /** The key ShowUpdateCommentReveal registers this screen under while a comment is edited. */
         private const val FRAG_REF = "FeedCommentViewFragment"
 
-        fun newInstance(type: Int, id: Long, param: Parcelable? = null) = FeedCommentViewFragment().apply {
+        fun newInstance(type: Int, id: Long, param: Parcelable? = null, eventId: Long = 0) = FeedCommentViewFragment().apply {
             arguments = Bundle().apply {
                 putInt("type", type)
                 putLong("id", id)
                 putParcelable("param", param)
+                putLong("event_id", eventId)
             }
         }
     }

@@ -308,7 +308,7 @@ class FeedFragment : BaseFragment(), ItemFeedController.Callback, SwipeRefreshLa
 
     override fun onComment(feedItem: FeedItem) {
         val id = feedItem.id ?: return
-        mainActivity?.navigator?.goTo(ScreenKeys.FEED_COMMENT, type, id, classItem)
+        mainActivity?.navigator?.goTo(ScreenKeys.FEED_COMMENT, type, id, classItem, eId)
     }
 
     override fun onMore(feedItem: FeedItem, view: View) {

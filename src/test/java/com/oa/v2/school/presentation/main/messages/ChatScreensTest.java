@@ -29,6 +29,12 @@ public class ChatScreensTest extends AppTest {
         return main;
     }
 
+    /** Taps the chat list's thread whose row shows the text and waits for its messages with the given texts. */
+    private static ChatMessagesFragment open(MainActivity main, String row, String... texts) {
+        Views.parent(Views.text(Views.showing(main, ChatListFragment.class).getView(), row), R.id.chatPanel).performClick();
+        return Views.showing(main, ChatMessagesFragment.class, texts);
+    }
+
     @Test
     public void pickingSomeoneWithAThreadOpensThatThreadWithHerOwnMessagesReadable() {
         MainActivity main = chats("maria.santos@school.test", "teacher123", "Ana Cruz");
@@ -59,8 +65,7 @@ public class ChatScreensTest extends AppTest {
         View list = Views.showing(main, ChatListFragment.class).getView();
         int unread = ContextCompat.getColor(main, R.color.new_chat);
         assertEquals(unread, Views.text(list, "Algebra 1 Study Group").getCurrentTextColor());
-        Views.parent(Views.text(list, "Algebra 1 Study Group"), R.id.chatPanel).performClick();
-        Views.showing(main, ChatMessagesFragment.class, "Can we review exercise 7 tomorrow?");
+        open(main, "Algebra 1 Study Group", "Can we review exercise 7 tomorrow?");
         main.getNavigator().back();
         TextView name = Views.text(Views.showing(main, ChatListFragment.class, "Algebra 1 Study Group").getView(), "Algebra 1 Study Group");
         assertEquals(ContextCompat.getColor(main, R.color.textColor1), name.getCurrentTextColor());
@@ -69,8 +74,7 @@ public class ChatScreensTest extends AppTest {
     @Test
     public void aGroupWhoseEntryTheChatServerDropsCanNoLongerBeWrittenTo() {
         MainActivity main = chats("ben.lim@school.test", "student456", "Algebra 1 Study Group");
-        Views.parent(Views.text(Views.showing(main, ChatListFragment.class).getView(), "Algebra 1 Study Group"), R.id.chatPanel).performClick();
-        ChatMessagesFragment chat = Views.showing(main, ChatMessagesFragment.class, "Can we review exercise 7 tomorrow?");
+        ChatMessagesFragment chat = open(main, "Algebra 1 Study Group", "Can we review exercise 7 tomorrow?");
         DatabaseReference entry = FirebaseDatabase.getInstance().getReference().child("users/user-1002/threads/" + chat.getThreadId() + "/is_active");
         entry.setValue(null);
         Views.showing(main, ChatMessagesFragment.class, "You can no longer reply to this conversation.");
@@ -80,8 +84,7 @@ public class ChatScreensTest extends AppTest {
     @Test
     public void groupDetailsListTheAddedMembers() {
         MainActivity main = chats("maria.santos@school.test", "teacher123", "Algebra 1 Study Group");
-        Views.parent(Views.text(Views.showing(main, ChatListFragment.class).getView(), "Algebra 1 Study Group"), R.id.chatPanel).performClick();
-        Views.showing(main, ChatMessagesFragment.class, "Can we review exercise 7 tomorrow?");
+        open(main, "Algebra 1 Study Group", "Can we review exercise 7 tomorrow?");
         main.findViewById(R.id.img_tlbar_chatuser).performClick();
         View details = Views.showing(main, ChatGroupDetailsFragment.class, "Ben Lim", "Add members").getView();
         Views.text(details, "Add members").performClick();
@@ -93,8 +96,7 @@ public class ChatScreensTest extends AppTest {
     @Test
     public void aConversationWithMessagesShowsNoTimeoutToast() {
         MainActivity main = chats("ana.cruz@school.test", "student123", "Yes, ma'am. Thank you!");
-        Views.parent(Views.text(Views.showing(main, ChatListFragment.class).getView(), "Yes, ma'am. Thank you!"), R.id.chatPanel).performClick();
-        Views.showing(main, ChatMessagesFragment.class, "Hi Ana, did you get the chapter 1 notes?");
+        open(main, "Yes, ma'am. Thank you!", "Hi Ana, did you get the chapter 1 notes?");
         int toasts = ShadowToast.shownToastCount();
         Views.frames(main, 7000);
         assertEquals("toasts after the messages came", toasts, ShadowToast.shownToastCount());
